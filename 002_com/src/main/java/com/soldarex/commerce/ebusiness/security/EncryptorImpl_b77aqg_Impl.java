@@ -1,0 +1,104 @@
+package com.soldarex.commerce.ebusiness.security;
+
+import javax.ejb.CreateException;
+import javax.ejb.EJBContext;
+import javax.ejb.EJBException;
+
+public final class EncryptorImpl_b77aqg_Impl
+    extends com.soldarex.commerce.ebusiness.security.EncryptorImpl
+    implements weblogic.ejb20.interfaces.WLEnterpriseBean
+{
+    private boolean __WL_busy = false;
+    private javax.ejb.EJBContext __WL_EJBContext;
+    private javax.transaction.Transaction __WL_bmtx;
+    private int __WL_method_state;
+
+    public boolean __WL_isBusy() { return __WL_busy; }
+    public void __WL_setBusy( boolean b ) { __WL_busy = b; }
+    public javax.transaction.Transaction __WL_getBeanManagedTransaction() { return __WL_bmtx; }
+    public void __WL_setBeanManagedTransaction(javax.transaction.Transaction tx) { __WL_bmtx = tx; }
+    public EJBContext __WL_getEJBContext(){ return __WL_EJBContext; }
+    public void __WL_setEJBContext(EJBContext ctx){ __WL_EJBContext = ctx; }
+    public int __WL_getMethodState() { return __WL_method_state; }
+    public void __WL_setMethodState(int val) { __WL_method_state = val; }
+    public void ejbActivate()
+        throws EJBException
+    {
+        int old$$state = __WL_getMethodState();
+
+        try {
+
+            __WL_setMethodState( 0x20 );
+            super.ejbActivate();
+
+        } finally {
+
+            __WL_setMethodState( old$$state );
+
+        }
+    }
+    public void ejbPassivate()
+        throws EJBException
+    {
+        int old$$state = __WL_getMethodState();
+
+        try {
+
+            __WL_setMethodState( 0x40 );
+            super.ejbPassivate();
+
+        } finally {
+
+            __WL_setMethodState( old$$state );
+
+        }
+    }
+    public void ejbRemove()
+        throws EJBException
+    {
+        int old$$state = __WL_getMethodState();
+
+        try {
+
+            __WL_setMethodState( 0x10 );
+            super.ejbRemove();
+
+        } finally {
+
+            __WL_setMethodState( old$$state );
+
+        }
+    }
+    public void setSessionContext( javax.ejb.SessionContext sc )
+        throws EJBException
+    {
+        int old$$state = __WL_getMethodState();
+
+        try {
+
+            __WL_setMethodState( 0x1 );
+            super.setSessionContext( sc );
+
+        } finally {
+
+            __WL_setMethodState( old$$state );
+
+        }
+    }
+    public void ejbCreate()
+        throws CreateException
+    {
+        int old$$state = __WL_getMethodState();
+
+        try {
+
+            __WL_setMethodState( 0x4 );
+            super.ejbCreate();
+
+        } finally {
+
+            __WL_setMethodState( old$$state );
+
+        }
+    }
+}

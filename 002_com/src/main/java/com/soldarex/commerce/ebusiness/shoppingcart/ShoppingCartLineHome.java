@@ -1,0 +1,24 @@
+package com.soldarex.commerce.ebusiness.shoppingcart;
+
+import com.soldarex.commerce.foundation.BelongingHome;
+import com.soldarex.commerce.foundation.SmartHome;
+
+public class ShoppingCartLineHome implements SmartHome, java.io.Serializable{
+
+  /**
+   * Uses the custom home registered under the ShoppingCartLine interface name when there is one.
+   * Otherwise BelongingHome builds the default implementation. A registered home must be a
+   * ShoppingCartLineHome or the cast fails.
+   */
+  public static ShoppingCartLine create() {
+    ShoppingCartLineHome customShoppingCartLineHome = (ShoppingCartLineHome)BelongingHome.getCustomHome("com.soldarex.commerce.ebusiness.shoppingcart.ShoppingCartLine");
+    ShoppingCartLine shoppingCartLine = null;
+    if( customShoppingCartLineHome != null ) {
+      shoppingCartLine = (ShoppingCartLine)customShoppingCartLineHome.create();
+    } else {
+      shoppingCartLine = (ShoppingCartLine)BelongingHome.create("com.soldarex.commerce.ebusiness.shoppingcart.ShoppingCartLine");
+    }
+    return shoppingCartLine;
+  }
+
+}

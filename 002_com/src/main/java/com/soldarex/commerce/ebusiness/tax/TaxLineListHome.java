@@ -1,0 +1,22 @@
+package com.soldarex.commerce.ebusiness.tax;
+
+import com.soldarex.commerce.foundation.BelongingHome;
+import com.soldarex.commerce.foundation.SmartHome;
+
+public class TaxLineListHome implements SmartHome, java.io.Serializable{
+
+  /**
+   * Uses the custom home registered under the TaxLineList interface name when present, otherwise
+   * the default from BelongingHome. A custom home must be a TaxLineListHome.
+   */
+  public static TaxLineList create() {
+    TaxLineListHome customTaxLineListHome = (TaxLineListHome)BelongingHome.getCustomHome("com.soldarex.commerce.ebusiness.tax.TaxLineList");
+    TaxLineList taxLineList = null;
+    if( customTaxLineListHome != null ) {
+      taxLineList = (TaxLineList)customTaxLineListHome.create();
+    } else {
+      taxLineList= (TaxLineList)BelongingHome.create("com.soldarex.commerce.ebusiness.tax.TaxLineList");
+    }
+    return taxLineList;
+  }
+}

@@ -1,0 +1,28 @@
+package com.soldarex.commerce.ebusiness.tax;
+
+import com.soldarex.commerce.foundation.BelongingHome;
+import com.soldarex.commerce.foundation.SmartHome;
+
+import java.io.Serializable;
+
+/** factory class for TaxResult
+*/
+public class TaxResultHome implements SmartHome, Serializable
+{
+	public static TaxResult create()
+	{
+		TaxResult targetObj = null;
+		// A custom home registered under the interface name takes precedence; otherwise
+		// BelongingHome builds the default implementation.
+		TaxResultHome customHomeObj = (TaxResultHome)BelongingHome.getCustomHome("com.soldarex.commerce.ebusiness.tax.TaxResult");
+		if (customHomeObj != null)
+		{
+			targetObj = customHomeObj.create();
+		}
+		else
+		{
+			targetObj = (TaxResult)BelongingHome.create("com.soldarex.commerce.ebusiness.tax.TaxResult");
+		}
+		return targetObj;
+	}
+}
