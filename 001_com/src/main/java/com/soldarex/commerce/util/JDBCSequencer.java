@@ -1,6 +1,6 @@
 package com.soldarex.commerce.util;
 
-import com.bea.p13n.util.TypedProperties;
+import com.soldarex.commerce.axiom.util.TypedProperties;
 import com.soldarex.commerce.axiom.util.helper.CommercePropertiesHelper;
 import com.soldarex.commerce.axiom.util.helper.JNDIHelper;
 
@@ -88,6 +88,10 @@ public class JDBCSequencer implements Sequencer {
  
  private DataSource dataSource = null;
  /**
+  * The data source handed in by the creator, if any; otherwise it is looked up by name.
+  */
+ private DataSource givenDataSource = null;
+ /**
   * The setters keep cacheSize a whole multiple of stepSize, so a block ends exactly on a value
   * getNext returns.
   */
@@ -152,6 +156,11 @@ public class JDBCSequencer implements Sequencer {
   * @param	which	The name of the sequence.
   * @param	howMuch	The number of sequence values to cache.
   */
+ public JDBCSequencer(String what, String which, long howMuch, DataSource dataSource) {
+   this(what, which, howMuch, DEFAULT_STEP_SIZE);
+   givenDataSource = dataSource;
+ }
+
  public JDBCSequencer(String what, String which, long howMuch, long stepSize) {
    this.sequencerTableName = what;
    this.sequenceName = which;
@@ -185,6 +194,7 @@ public class JDBCSequencer implements Sequencer {
      // 1, calls return db+1 to db+2000, and call 2001 fetches again.
      if (currentSequenceNumber >= lastSequenceNumber) {
        allocateSequenceBlock();
+       initialized = true;
      }
      // This increments before returning, so the value read from the database, which ended the
      // previous block, is never returned again.
@@ -248,11 +258,12 @@ public class JDBCSequencer implements Sequencer {
        ("JDBCSequencer.allocateSequenceBlock() failed when trying to suspend the current transaction");
    }
 
-   dataSource = null;
+   dataSource = givenDataSource;
    databaseConnection = null;
    
    try {
-     dataSource = (DataSource)JNDIHelper.getDefaultContext().lookup(sequencerDataSourceName);
+     if (dataSource == null)
+       dataSource = (DataSource)JNDIHelper.getDefaultContext().lookup(sequencerDataSourceName);
    } catch (NamingException ne) {
      throw new SQLException
        ("JDBCSequencer.allocateSequenceBlock() " +

@@ -11,6 +11,15 @@ public class SequencerFactory
 
 	public static Sequencer createSequencer(String sequenceName) 
 	{
+		return createSequencer(sequenceName, null);
+	}
+
+	/**
+	 * As createSequencer(String), with the data source the sequencer uses; null means the one
+	 * named by the commerce properties.
+	 */
+	public static Sequencer createSequencer(String sequenceName, javax.sql.DataSource dataSource) 
+	{
 		Sequencer sequencer = null;
 		
 		/*
@@ -48,7 +57,7 @@ public class SequencerFactory
 				if(sequencer == null) 
 				{
 					// default sequencer backed by the SEQUENCER table
-					sequencer = new JDBCSequencer("SEQUENCER", sequenceName, 2000L);
+					sequencer = new JDBCSequencer("SEQUENCER", sequenceName, 2000L, dataSource);
 					sequencers.put(sequenceName, sequencer); 
 				}
 			}

@@ -45,8 +45,8 @@ public class CreditCardCRUD
 
 			// generate the next sequence number for the field __sequenceNumber
 			// from the sequence CREDIT_CARD_ID_SEQUENCE
-			com.bea.p13n.util.jdbc.Sequencer sequencer =
-				com.bea.p13n.util.jdbc.SequencerFactory.createSequencer("CREDIT_CARD_ID_SEQUENCE", CreditCardCRUD.getDataSource());
+			com.soldarex.commerce.util.Sequencer sequencer =
+				com.soldarex.commerce.util.SequencerFactory.createSequencer("CREDIT_CARD_ID_SEQUENCE", CreditCardCRUD.getDataSource());
 			// The new id is stored on the object before the INSERT runs, so the object carries it
 			// even when executeUpdate then throws.
 			Long sequencerVal = new Long(sequencer.getNext());
@@ -371,7 +371,7 @@ public class CreditCardCRUD
 			else
 			{
 				String[] args = { sql, com.soldarex.commerce.util.ClassHelper.className( jdbcObject.getClass() ) };
-				throw new RowNotFoundException("ormap", "rowNotFound", args);
+				throw new RowNotFoundException("orMap", "rowNotFound", args);
 			}
 		}
 		catch (SQLException ex)

@@ -199,7 +199,7 @@ public class CreditCard_billingAddress_AddressCRUD
 			else
 			{
 				String[] args = { sql, com.soldarex.commerce.util.ClassHelper.className( jdbcObject.getClass() ) };
-				throw new RowNotFoundException("ormap", "rowNotFound", args);
+				throw new RowNotFoundException("orMap", "rowNotFound", args);
 			}
 		}
 		catch (SQLException ex)

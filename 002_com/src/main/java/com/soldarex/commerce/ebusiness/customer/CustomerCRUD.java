@@ -338,7 +338,7 @@ public class CustomerCRUD
          {
 		    String [] args = new String[] {rsql, ClassHelper.className(delObj.getClass())};
 			throw 
-			  new RowNotFoundException("ormap", "rowNotFound", args);
+			  new RowNotFoundException("orMap", "rowNotFound", args);
          }
 
 	    // Result columns are numbered from 1, like statement parameters, so the counter is reset

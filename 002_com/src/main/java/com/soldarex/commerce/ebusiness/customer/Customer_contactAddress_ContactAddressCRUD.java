@@ -103,7 +103,7 @@ public class Customer_contactAddress_ContactAddressCRUD {
         // Thrown before any field is set, so dst is left untouched when no row matches.
         if(!rs.next()) {
             String[] args = {sql, ClassHelper.className(dst.getClass())};
-            throw new RowNotFoundException("ormap", "rowNotFound", args);
+            throw new RowNotFoundException("orMap", "rowNotFound", args);
         }
         // Columns are read by position, so these calls must keep the order of the SELECT list;
         // county is 1 and postalCodeType is 10.

@@ -1,7 +1,7 @@
 package com.soldarex.commerce.ebusiness.customer;
 
-import com.bea.p13n.util.jdbc.Sequencer;
-import com.bea.p13n.util.jdbc.SequencerFactory;
+import com.soldarex.commerce.util.Sequencer;
+import com.soldarex.commerce.util.SequencerFactory;
 import com.soldarex.commerce.bridge.bmp.BMPException;
 import com.soldarex.commerce.bridge.bmp.RowNotFoundException;
 import com.soldarex.commerce.foundation.BelongingImpl;
@@ -318,7 +318,7 @@ public class ShippingAddressCRUD {
 	        // touched.
 	        if (!rs.next()) {
             	String [] parms = {sql, ClassHelper.className(target.getClass())};
-	            throw new RowNotFoundException("ormap", "rowNotFound", parms);    	                    
+	            throw new RowNotFoundException("orMap", "rowNotFound", parms);    	                    
 	        }
 
             // Only the first matching row is copied into target.

@@ -275,7 +275,7 @@ public class OrderCRUD
        }
        else {
           String[] params1 = { sql1, ClassHelper.className(bean.getClass()) };
-          throw new RowNotFoundException("ormap", "rowNotFound", params1);
+          throw new RowNotFoundException("orMap", "rowNotFound", params1);
        }
     }
     catch (SQLException sqle) {

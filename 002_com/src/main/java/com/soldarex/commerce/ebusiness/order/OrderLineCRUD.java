@@ -322,7 +322,7 @@ public class OrderLineCRUD
       if(!rset.next())
         {
         String[] labels = { sql, ClassHelper.className(source.getClass()) };
-        throw new RowNotFoundException("ormap", "rowNotFound", labels);
+        throw new RowNotFoundException("orMap", "rowNotFound", labels);
         }
 
       int j = 1;

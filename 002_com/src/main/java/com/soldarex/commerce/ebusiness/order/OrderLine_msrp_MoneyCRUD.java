@@ -128,7 +128,7 @@ public class OrderLine_msrp_MoneyCRUD
 			if (!resultSet.next())
 			{
 				String[] messageParts = { QUERY_SQL, ClassHelper.className(container.getClass())};
-				throw new RowNotFoundException("ormap", "rowNotFound", messageParts);
+				throw new RowNotFoundException("orMap", "rowNotFound", messageParts);
 			}
 
 			int column = 1;

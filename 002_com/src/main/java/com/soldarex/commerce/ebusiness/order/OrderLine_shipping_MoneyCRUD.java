@@ -118,7 +118,7 @@ public class OrderLine_shipping_MoneyCRUD {
 			// keeps its earlier values; only the first row is read.
 			if (!rs.next()) {
 				String[] args = { stmt, ClassHelper.className(bean.getClass()) };
-				throw new RowNotFoundException("ormap", "rowNotFound", args);
+				throw new RowNotFoundException("orMap", "rowNotFound", args);
 			}
 
 			int i = 0;

@@ -116,7 +116,7 @@ public class OrderLine_tax_MoneyCRUD {
 			// rows after the first are ignored.
 			if (!rs.next()) {
 				String[] args = { stmt, ClassHelper.className(bean.getClass()) };
-				throw new RowNotFoundException("ormap", "rowNotFound", args);
+				throw new RowNotFoundException("orMap", "rowNotFound", args);
 			}
 
 			int i = 0;

@@ -173,7 +173,7 @@ public class Order_Customer_CRUD {
 			}
 			else {
 				String[] args = { sqlStatement, ClassHelper.className(pk.getClass()) };
-				throw new RowNotFoundException("ormap", "rowNotFound", args);				
+				throw new RowNotFoundException("orMap", "rowNotFound", args);				
 			}
 
 			// ** Close the statement.

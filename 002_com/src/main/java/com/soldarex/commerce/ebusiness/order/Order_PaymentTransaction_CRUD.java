@@ -145,7 +145,7 @@ public class Order_PaymentTransaction_CRUD {
 			// No row raises RowNotFoundException; this method never returns null.
 			if (!rs.next()) {
 				String args[] = {orMapSelect, ClassHelper.className(ivOwner.getClass())};
-				throw new RowNotFoundException("ormap", "rowNotFound", args);
+				throw new RowNotFoundException("orMap", "rowNotFound", args);
 			}
 			// Only the first row is read; any further rows are ignored.
 			int index = 1; // my retrieved columns start at 1

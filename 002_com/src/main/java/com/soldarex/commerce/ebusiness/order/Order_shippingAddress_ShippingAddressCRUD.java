@@ -128,7 +128,7 @@ throws BMPException
     // they were.
     if (resultSet.next() == false) {
       String[] messageParameters = {statement, ClassHelper.className(object.getClass())};
-      throw new RowNotFoundException("ormap", "rowNotFound", messageParameters);
+      throw new RowNotFoundException("orMap", "rowNotFound", messageParameters);
     }
     // Values are stored as getObject returns them, so SQL NULL becomes null, and each field must
     // accept the driver's type for its column.

@@ -117,7 +117,7 @@ throws BMPException
     // A missing order row raises RowNotFoundException, and the object keeps its old values.
     if (resultSet.next() == false) {
       String[] messageParameters = {statement, ClassHelper.className(object.getClass())};
-      throw new RowNotFoundException("ormap", "rowNotFound", messageParameters);
+      throw new RowNotFoundException("orMap", "rowNotFound", messageParameters);
     }
     int fieldNumber = 1;
   // The fields receive whatever type the driver returns for each column, and SQL NULL becomes

@@ -149,7 +149,7 @@ public class Order_totalTax_MoneyCRUD {
 
       } else {
         String[] args = {expressionSELECT_REFRESH_0, ClassHelper.className(instance.getClass())};
-        throw new RowNotFoundException("ormap", "rowNotFound", args);
+        throw new RowNotFoundException("orMap", "rowNotFound", args);
       }
       preparedStatement.close();
 

@@ -314,7 +314,7 @@ public class PaymentTransactionCRUD {
 				String params[] = { sqlSelect, ClassHelper.className(refreshee.getClass()) };
 				// A missing row is reported as RowNotFoundException, which is kept apart from SQL
 				// failures.
-				throw new RowNotFoundException("ormap", "rowNotFound", params);
+				throw new RowNotFoundException("orMap", "rowNotFound", params);
 			}
 			int jdbcField = 1;
 

@@ -136,7 +136,7 @@ public class PaymentTransaction_creditCard_CreditCardCRUD {
         args[0] = sql;
         args[1] = com.soldarex.commerce.util.ClassHelper.className(aggregate.getClass());
         throw new com.soldarex.commerce.bridge.bmp.RowNotFoundException(
-          "ormap", "rowNotFound", args);
+          "orMap", "rowNotFound", args);
       }
       int index = 1;
       JDBCFieldsHelper.setValue(aggregate, "number", rs.getObject(index++));

@@ -115,7 +115,7 @@ public class PaymentTransaction_transactionAmount_PriceCRUD {
         args[0] = sql;
         args[1] = com.soldarex.commerce.util.ClassHelper.className(aggregate.getClass());
         throw new com.soldarex.commerce.bridge.bmp.RowNotFoundException(
-          "ormap", "rowNotFound", args);
+          "orMap", "rowNotFound", args);
       }
       int index = 1;
       // Values are stored exactly as getObject returns them. The "value" field receives the

@@ -1,7 +1,7 @@
 package com.soldarex.commerce.ebusiness.payment;
 
-import com.bea.p13n.util.jdbc.Sequencer;
-import com.bea.p13n.util.jdbc.SequencerFactory;
+import com.soldarex.commerce.util.Sequencer;
+import com.soldarex.commerce.util.SequencerFactory;
 import com.soldarex.commerce.bridge.bmp.BMPException;
 import com.soldarex.commerce.bridge.bmp.RowNotFoundException;
 import com.soldarex.commerce.foundation.BelongingImpl;
@@ -343,7 +343,7 @@ public class TransactionEntryCRUD {
       if (!resultSet.next()) {
         // A missing row raises an error here, unlike exists, which returns false.
         String[] messageParameters = {statement, ClassHelper.className(target.getClass())};
-        throw new RowNotFoundException("ormap", "rowNotFound", messageParameters);
+        throw new RowNotFoundException("orMap", "rowNotFound", messageParameters);
       }
 
 

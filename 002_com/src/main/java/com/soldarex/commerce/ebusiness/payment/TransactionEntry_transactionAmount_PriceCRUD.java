@@ -97,7 +97,7 @@ public class TransactionEntry_transactionAmount_PriceCRUD  {
             // A missing row raises RowNotFoundException; only the first row is read.
             if (!resultSet.next()) {
                 String[] parms = {sql, ClassHelper.className(o.getClass()) };
-                throw new com.soldarex.commerce.bridge.bmp.RowNotFoundException("ormap", "rowNotFound", parms);
+                throw new com.soldarex.commerce.bridge.bmp.RowNotFoundException("orMap", "rowNotFound", parms);
             }
 
             fieldNo = 1;

@@ -573,7 +573,7 @@ public class ShippingMethodCRUD
 		com.soldarex.commerce.util.ClassHelper.className(target.getClass()),
 	      };
 	      throw new com.soldarex.commerce.bridge.bmp.RowNotFoundException(
-		"ormap",
+		"orMap",
 		"rowNotFound",
 		messageParameters);
 	    }

@@ -193,7 +193,7 @@ public class ShippingMethod_price_MoneyCRUD
 					ClassHelper.className(container.getClass())
 					};
 
-				throw new RowNotFoundException("ormap", "rowNotFound", extraInfo);
+				throw new RowNotFoundException("orMap", "rowNotFound", extraInfo);
 			}
 			pstmt.close();
 			}

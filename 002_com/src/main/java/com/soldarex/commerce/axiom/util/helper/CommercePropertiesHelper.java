@@ -1,6 +1,6 @@
 package com.soldarex.commerce.axiom.util.helper;
 
-import com.bea.p13n.util.TypedProperties;
+import com.soldarex.commerce.axiom.util.TypedProperties;
 
 import java.io.FileInputStream;
 import java.io.IOException;

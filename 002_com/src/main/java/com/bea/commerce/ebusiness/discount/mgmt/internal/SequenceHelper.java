@@ -1,7 +1,7 @@
 package com.bea.commerce.ebusiness.discount.mgmt.internal;
 
-import com.bea.p13n.util.jdbc.Sequencer;
-import com.bea.p13n.util.jdbc.SequencerFactory;
+import com.soldarex.commerce.util.Sequencer;
+import com.soldarex.commerce.util.SequencerFactory;
 
 import java.sql.SQLException;
 

@@ -1,0 +1,47 @@
+package com.soldarex.commerce.axiom.util.helper;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.Arrays;
+
+import org.junit.jupiter.api.Test;
+
+/** Job W3: the commerce properties and their command line. */
+class CommercePropertiesHelperTest
+    {
+    @Test
+    void readsTheShippedSettingsWithTypesAndDefaults()
+        {
+        CommercePropertiesHelper properties = CommercePropertiesHelper.getInstance();
+        assertSame (properties, CommercePropertiesHelper.getInstance());
+        assertEquals ("com.soldarex.commerce.foundation.plugin.bmp.BMPPersistenceHelperPlugin",
+                      properties.getProperty ("DefaultPersistenceHelperPlugin"));
+        assertEquals (201, properties.getPropertyAsInt ("commerce.logging.level"));
+        assertEquals (7, properties.getPropertyAsInt ("no.such.key", 7));
+        assertEquals ("x", properties.getProperty ("no.such.key", "x"));
+
+        String[] keys = properties.getKeysFor ("default.context.");
+        Arrays.sort (keys);
+        assertArrayEquals (new String[] { "default.context.initial.context.factory", "default.context.url.pkg.prefixes" }, keys);
+        assertEquals (0, properties.getKeysFor ("no.such.prefix").length);
+        }
+
+    @Test
+    void commandLineListsTheDefaultContextKeys()
+        {
+        PrintStream out = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut (new PrintStream (printed, true));
+        try
+            {
+            CommercePropertiesHelper.main (new String[0]);
+            }
+        finally
+            {
+            System.setOut (out);
+            }
+        assertTrue (printed.toString().contains ("Keys that start with: (default.context) : default.context.initial.context.factory"));
+        }
+    }
