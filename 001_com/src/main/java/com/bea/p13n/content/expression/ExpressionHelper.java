@@ -1442,6 +1442,10 @@ public class ExpressionHelper
       {
         buf.append("\\'");
       }
+      else if (ch == '\\')
+      {
+        buf.append("\\\\");
+      }
       else if (ch == '\n')
       {
         buf.append("\\n");
