@@ -100,10 +100,12 @@ public class QualDiscountDefParser
         inSource = new InputSource(new StringReader(discountDefinition));
         
         DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
-        // Schema validation is on. Problems are collected by the error handler and checked after
+        // Schema validation is on, against the XML Schema the document names (read through the
+        // entity resolver). Problems are collected by the error handler and checked after
         // parsing, not thrown as they occur.
         dbf.setValidating(true);
         dbf.setNamespaceAware(true);
+        dbf.setAttribute("http://java.sun.com/xml/jaxp/properties/schemaLanguage", "http://www.w3.org/2001/XMLSchema");
         DocumentBuilder db = dbf.newDocumentBuilder();
         db.setEntityResolver(new DefaultEntityResolver());
         db.setErrorHandler(discountParserErrorHandler);

@@ -1,0 +1,35 @@
+package weblogic.ejb20.internal;
+
+import javax.ejb.SessionBean;
+
+import org.objenesis.ObjenesisStd;
+
+import weblogic.ejb20.interfaces.WLEnterpriseBean;
+
+/**
+ * Test code only (DESIGN.md, "Licence checks"): for a deployed stateless bean whose constructor
+ * checks the licence, makes one instance of its generated bean class without running the
+ * constructor, gives it its context and runs ejbCreate in the bean's own java:comp as the
+ * container does, and leaves it idle in the home's pool, where the home's calls find it.
+ */
+public final class BehindTheLicence {
+
+    private BehindTheLicence() {
+    }
+
+    public static synchronized void poolInstance(Object deployedHome) throws Exception {
+        StatelessEJBHome home = (StatelessEJBHome) deployedHome;
+        ClassLoader[] scope = home.enter();
+        try {
+            WLEnterpriseBean bean = (WLEnterpriseBean) new ObjenesisStd().newInstance(home.implClass);
+            BeanContext context = new BeanContext(home);
+            context.identify(null, home.objectFor(null));
+            bean.__WL_setEJBContext(context);
+            ((SessionBean) bean).setSessionContext(context);
+            BaseEJBHome.call(home.implClass.getMethod("ejbCreate"), bean, new Object[0]);
+            home.release(bean);
+        } finally {
+            BaseEJBHome.leave(scope);
+        }
+    }
+}
