@@ -1,6 +1,9 @@
 package weblogic;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.InputStream;
@@ -11,13 +14,20 @@ import java.sql.Connection;
 import java.sql.ResultSet;
 import java.util.Hashtable;
 
+import javax.ejb.EJBHome;
 import javax.naming.Context;
 import javax.naming.InitialContext;
+import javax.naming.NameNotFoundException;
 import javax.sql.DataSource;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.CsvSource;
+
+import com.bea.commerce.ebusiness.discount.mgmt.DiscountMgmtHome;
+import com.bea.p13n.license.LicenseError;
 
 /** Job S1: the start, in-process with the shipped descriptors and settings, on a free port. */
 class StartTest {
@@ -33,6 +43,41 @@ class StartTest {
     @AfterAll
     static void stop() throws Exception {
         server.stop();
+    }
+
+    @ParameterizedTest
+    @CsvSource({
+            "default.BEA_commerce.DiscountMgmt, com.bea.commerce.ebusiness.discount.mgmt.DiscountMgmtHome",
+            "default.BEA_commerce.Discount, com.bea.commerce.ebusiness.discount.mgmt.internal.DiscountHome",
+            "default.BEA_commerce.DiscountAssociationMgr, com.bea.commerce.ebusiness.discount.association.DiscountAssociationMgrHome",
+            "default.BEA_commerce.DiscountAssoc, com.bea.commerce.ebusiness.discount.association.internal.DiscountAssocHome" })
+    void eachDeployedHomeIsBoundUnderTheNameTheCodeLooksUp(String name, Class<?> home) throws Exception {
+        Object bound = new InitialContext().lookup(name);
+        assertInstanceOf(home, bound);
+        assertEquals(home, ((EJBHome) bound).getEJBMetaData().getHomeInterfaceClass());
+    }
+
+    @Test
+    void eachBeanSeesItsOwnEnvironment() throws Exception {
+        Context naming = new InitialContext();
+        Context associations = server.getEnvironment("DiscountAssociationMgr");
+        assertSame(naming.lookup("default.BEA_commerce.DiscountAssoc"), associations.lookup("ejb/DiscountAssoc"));
+        assertSame(naming.lookup("default.BEA_commerce.DiscountMgmt"), associations.lookup("ejb/DiscountMgmt"));
+        Context discounts = server.getEnvironment("DiscountMgmt");
+        assertSame(naming.lookup("default.BEA_commerce.Discount"), discounts.lookup("ejb/Discount"));
+        assertThrows(NameNotFoundException.class, () -> discounts.lookup("ejb/DiscountAssoc"));
+        for (String bean : new String[] { "DiscountMgmt", "Discount", "DiscountAssociationMgr", "DiscountAssoc" }) {
+            assertInstanceOf(DataSource.class, server.getEnvironment(bean).lookup("jdbc/commercePool"));
+            assertInstanceOf(DataSource.class, server.getEnvironment(bean).lookup("/jdbc/commercePool"));
+        }
+    }
+
+    @Test
+    void aBeanWhoseConstructorChecksTheLicenceIsDeployedButNoInstanceCanBeCreated() throws Exception {
+        String refused = "deployed DiscountMgmt as default.BEA_commerce.DiscountMgmt, but creating an instance fails: " + LicenseError.class.getName();
+        assertTrue(server.getReport().stream().anyMatch(line -> line.startsWith(refused)), server.getReport().toString());
+        DiscountMgmtHome home = (DiscountMgmtHome) new InitialContext().lookup("default.BEA_commerce.DiscountMgmt");
+        assertThrows(LicenseError.class, home::create);
     }
 
     @Test

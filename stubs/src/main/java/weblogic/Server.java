@@ -17,6 +17,7 @@ import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.Statement;
 import java.util.Hashtable;
+import java.util.List;
 
 import javax.naming.Context;
 import javax.naming.InitialContext;
@@ -87,6 +88,11 @@ public final class Server {
     /** The port the web application listens on. */
     public int getPort() {
         return ((ServerConnector) web.getConnectors()[0]).getLocalPort();
+    }
+
+    /** One line per bean: deployed (and whether an instance can be created) or refused, with the reason. */
+    public List<String> getReport() {
+        return deployer.getReport();
     }
 
     /** The java:comp/env of a deployed bean, or null. */
