@@ -1,20 +1,10 @@
 package com.bea.p13n.content.expression.parser;
 
-import antlr.ANTLRHashString;
-import antlr.CharBuffer;
-import antlr.CharScanner;
 import antlr.CharStreamException;
-import antlr.CharStreamIOException;
 import antlr.NoViableAltForCharException;
 import antlr.RecognitionException;
-import antlr.Token;
-import antlr.TokenStream;
-import antlr.TokenStreamException;
-import antlr.TokenStreamIOException;
-import antlr.TokenStreamRecognitionException;
 
 import java.io.Reader;
-import java.util.Hashtable;
 
 /**
  * Splits a search expression into the tokens ExprParser reads, for example
@@ -24,129 +14,65 @@ import java.util.Hashtable;
  * string literal is single-quoted and keeps its quotes and backslash escapes, which the parser
  * strips. An integer or floating point value may start with '-'. White space is skipped.
  */
-public class ExprLexer extends CharScanner implements ExprParserTokenTypes, TokenStream
+public class ExprLexer extends SearchTextLexer implements ExprParserTokenTypes
  {
 
     public ExprLexer(Reader in) {
-      super(new CharBuffer(in));
-      caseSensitiveLiterals = true;
-      setCaseSensitive(true);
-      literals = new Hashtable();
-      literals.put(new ANTLRHashString("or", this), new Integer(OR));
-      literals.put(new ANTLRHashString("and", this), new Integer(AND));
-      literals.put(new ANTLRHashString("not", this), new Integer(NOT));
-      literals.put(new ANTLRHashString("toProperty", this), new Integer(LITERAL_toProperty));
-      literals.put(new ANTLRHashString("like", this), new Integer(LITERAL_like));
-      literals.put(new ANTLRHashString("likeignorecase", this), new Integer(LITERAL_likeignorecase));
-      literals.put(new ANTLRHashString("contains", this), new Integer(LITERAL_contains));
-      literals.put(new ANTLRHashString("containsall", this), new Integer(LITERAL_containsall));
-      literals.put(new ANTLRHashString("null", this), new Integer(LITERAL_null));
-      literals.put(new ANTLRHashString("now", this), new Integer(LITERAL_now));
-      literals.put(new ANTLRHashString("toDate", this), new Integer(LITERAL_toDate));
-      literals.put(new ANTLRHashString("true", this), new Integer(LITERAL_true));
-      literals.put(new ANTLRHashString("false", this), new Integer(LITERAL_false));
-      literals.put(new ANTLRHashString("userProperty", this), new Integer(LITERAL_userProperty));
-      literals.put(new ANTLRHashString("requestProperty", this), new Integer(LITERAL_requestProperty));
-      literals.put(new ANTLRHashString("sessionProperty", this), new Integer(LITERAL_sessionProperty));
+      super(in, ID);
+      keyword("or", OR);
+      keyword("and", AND);
+      keyword("not", NOT);
+      keyword("toProperty", LITERAL_toProperty);
+      keyword("like", LITERAL_like);
+      keyword("likeignorecase", LITERAL_likeignorecase);
+      keyword("contains", LITERAL_contains);
+      keyword("containsall", LITERAL_containsall);
+      keyword("null", LITERAL_null);
+      keyword("now", LITERAL_now);
+      keyword("toDate", LITERAL_toDate);
+      keyword("true", LITERAL_true);
+      keyword("false", LITERAL_false);
+      keyword("userProperty", LITERAL_userProperty);
+      keyword("requestProperty", LITERAL_requestProperty);
+      keyword("sessionProperty", LITERAL_sessionProperty);
     }
 
-  public Token nextToken() throws TokenStreamException {
-    for (;;) {
-      resetText();
-      try {
-        try {
-          int ttype;
-          char c = LA(1);
-          switch (c) {
-          case ' ': case '\t': case '\r': case '\n': case '\f':
-            mWS();
-            continue;
-          case '(': match('('); ttype = LPAREN; break;
-          case ')': match(')'); ttype = RPAREN; break;
-          case ',': match(','); ttype = COMMA; break;
-          case '|': match("||"); ttype = OR; break;
-          case '&': match("&&"); ttype = AND; break;
-          case '\'': mSTRING_LITERAL(); ttype = STRING_LITERAL; break;
-          case '=':
-            // "=" and "==" are the same token.
-            match('=');
-            if (LA(1) == '=') match('=');
-            ttype = EQ;
-            break;
-          case '!':
-            match('!');
-            if (LA(1) == '=') { match('='); ttype = NE; } else { ttype = NOT; }
-            break;
-          case '>':
-            match('>');
-            if (LA(1) == '=') { match('='); ttype = GE; } else { ttype = GT; }
-            break;
-          case '<':
-            match('<');
-            if (LA(1) == '=') { match('='); ttype = LE; } else { ttype = LT; }
-            break;
-          case '-': case '.':
-          case '0': case '1': case '2': case '3': case '4':
-          case '5': case '6': case '7': case '8': case '9':
-            ttype = mNUMBER();
-            break;
-          default:
-            if (c == EOF_CHAR) {
-              uponEOF();
-              return makeToken(Token.EOF_TYPE);
-            }
-            if (!(Character.isLetter(c) || c == '_' || c == '$')) {
-              throw new NoViableAltForCharException(c, getFilename(), getLine(), getColumn());
-            }
-            mID();
-            // A keyword is an identifier found in the literals table.
-            ttype = testLiteralsTable(ID);
-          }
-          Token token = makeToken(ttype);
-          token.setText(getText());
-          return token;
-        }
-        catch (RecognitionException e) {
-          throw new TokenStreamRecognitionException(e);
-        }
-      }
-      catch (CharStreamException cse) {
-        if ( cse instanceof CharStreamIOException ) {
-          throw new TokenStreamIOException(((CharStreamIOException)cse).io);
-        }
-        throw new TokenStreamException(cse.getMessage());
-      }
+  protected int mOwnToken(char c) throws RecognitionException, CharStreamException {
+    int ttype;
+    switch (c) {
+    case '(': match('('); ttype = LPAREN; break;
+    case ')': match(')'); ttype = RPAREN; break;
+    case ',': match(','); ttype = COMMA; break;
+    case '|': match("||"); ttype = OR; break;
+    case '&': match("&&"); ttype = AND; break;
+    case '\'': mSTRING_LITERAL(); ttype = STRING_LITERAL; break;
+    case '=':
+      // "=" and "==" are the same token.
+      match('=');
+      if (LA(1) == '=') match('=');
+      ttype = EQ;
+      break;
+    case '!':
+      match('!');
+      if (LA(1) == '=') { match('='); ttype = NE; } else { ttype = NOT; }
+      break;
+    case '>':
+      match('>');
+      if (LA(1) == '=') { match('='); ttype = GE; } else { ttype = GT; }
+      break;
+    case '<':
+      match('<');
+      if (LA(1) == '=') { match('='); ttype = LE; } else { ttype = LT; }
+      break;
+    case '-': case '.':
+    case '0': case '1': case '2': case '3': case '4':
+    case '5': case '6': case '7': case '8': case '9':
+      ttype = mNUMBER();
+      break;
+    default:
+      return -1;
     }
-  }
-
-  protected final void mWS() throws CharStreamException {
-    while (LA(1) == ' ' || LA(1) == '\t' || LA(1) == '\r' || LA(1) == '\n' || LA(1) == '\f') {
-      boolean nl = (LA(1) == '\n');
-      consume();
-      if (nl) newline();
-    }
-  }
-
-  protected final void mID() throws CharStreamException {
-    while (Character.isLetterOrDigit(LA(1)) || LA(1) == '_' || LA(1) == '$' || LA(1) == '.') {
-      consume();
-    }
-  }
-
-  /**
-   * The quotes and any ESC (a backslash and the character after it, as in 'it\'s') stay in the
-   * text. A literal still open at the end of the input fails on the closing quote.
-   */
-  protected final void mSTRING_LITERAL() throws RecognitionException, CharStreamException {
-    match('\'');
-    while (LA(1) != '\'' && LA(1) != EOF_CHAR) {
-      if (LA(1) == '\\') {
-        match('\\');
-        if (LA(1) == EOF_CHAR) break;
-      }
-      consume();
-    }
-    match('\'');
+    return ttype;
   }
 
   /**
