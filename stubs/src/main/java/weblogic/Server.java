@@ -8,8 +8,9 @@
  * Settings, each a system property or else a key of the commerce properties:
  * commerce.server.port (default 7001; 0 takes a free port), commerce.jdbc.url (default an
  * in-memory database), commerce.startup.classes (weblogic.common.T3StartupDef classes, comma
- * separated), commerce.webapp (default 002_com/src/main/webapp); the application name comes
- * from ApplicationHelper.
+ * separated), commerce.advislet.registries (advislet registry resources, comma separated),
+ * commerce.webapp (default 002_com/src/main/webapp); the application name comes from
+ * ApplicationHelper. The platform's advisor is bound as <application>.BEA_personalization.EjbAdvisor.
  */
 package weblogic;
 
@@ -28,6 +29,8 @@ import org.eclipse.jetty.webapp.Configuration;
 import org.eclipse.jetty.webapp.WebAppContext;
 import org.h2.jdbcx.JdbcDataSource;
 
+import com.bea.p13n.advisor.AdvisletRegistry;
+import com.bea.p13n.advisor.EjbAdvisorImpl;
 import com.bea.p13n.management.ApplicationHelper;
 import com.soldarex.commerce.axiom.util.helper.CommercePropertiesHelper;
 
@@ -40,6 +43,7 @@ public final class Server {
     public static final String PORT = "commerce.server.port";
     public static final String JDBC_URL = "commerce.jdbc.url";
     public static final String STARTUP_CLASSES = "commerce.startup.classes";
+    public static final String ADVISLET_REGISTRIES = "commerce.advislet.registries";
     public static final String WEBAPP = "commerce.webapp";
     public static final String POOL_NAME = "weblogic.jdbc.jts.commercePool";
 
@@ -70,6 +74,13 @@ public final class Server {
         deployer = new Deployer(application, pool, naming);
         say("application " + application + ": " + deployer.getReport().size() + " beans in META-INF/ejb-jar.xml");
         deployer.getReport().forEach(Server::say);
+
+        new InitialContext(naming).rebind(application + ".BEA_personalization.EjbAdvisor", new EjbAdvisorImpl());
+        for (String name : setting(ADVISLET_REGISTRIES, "").split("[,\\s]+"))
+            if (!name.isEmpty()) {
+                AdvisletRegistry.initialize(Server.class.getClassLoader().getResourceAsStream(name));
+                say("advislet registry " + name + " read");
+            }
 
         for (String name : setting(STARTUP_CLASSES, "").split("[,\\s]+"))
             if (!name.isEmpty())

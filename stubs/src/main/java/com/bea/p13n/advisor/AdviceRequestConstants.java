@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the platform's advice request constants; the project uses none of them.
+ */
+package com.bea.p13n.advisor;
+
+public interface AdviceRequestConstants {
+}

@@ -1,0 +1,31 @@
+/*
+ * Stand-in for the platform's advisor factory: makes advice, advice requests and processing
+ * errors.
+ */
+package com.bea.p13n.advisor;
+
+import java.util.concurrent.atomic.AtomicLong;
+
+public class AdvisorFactory {
+
+    private static final AtomicLong identifiers = new AtomicLong();
+
+    public static Advice createAdvice() {
+        return new Advice();
+    }
+
+    public static AdviceRequest createAdviceRequest(String uri, String identifier) {
+        return new AdviceRequest(uri, identifier);
+    }
+
+    public static String generateAdviceRequestIdentifier() {
+        return "advice-request-" + identifiers.incrementAndGet();
+    }
+
+    /** The error names the advislet and what it was working on, and keeps the cause. */
+    public static AdvisorException createProcessingError(Object advislet, String message,
+            Throwable cause, Object context) {
+        return new AdvisorException(advislet.getClass().getName() + ": " + message
+                + (context == null ? "" : " (" + context + ")"), cause);
+    }
+}
