@@ -35,7 +35,7 @@ public class TaxLineImpl extends BelongingImpl implements TaxLine , Cloneable {
   public void setFreight( Price value ) {
     // Each setter binds value() of its argument through doRelationalBindingOnSingleton under its
     // attribute key and stores what that returns. A null argument throws NullPointerException.
-    freight = (Price)((BelongingImpl)this).doRelationalBindingOnSingleton( "com.soldarex.commerce.ebusiness.tax.TaxLine.freight", ((Belonging)value).value() );
+    freight = (Price)doRelationalBindingOnSingleton( "com.soldarex.commerce.ebusiness.tax.TaxLine.freight", ((Belonging)value).value() );
   }
 //*** END Freight ***
 
@@ -45,7 +45,7 @@ public class TaxLineImpl extends BelongingImpl implements TaxLine , Cloneable {
    return (Price)((Belonging)price).value();
  }
  public void setPrice( Price value ) {
-   price = (Price)((BelongingImpl)this).doRelationalBindingOnSingleton( "com.soldarex.commerce.ebusiness.tax.TaxLine.price", ((Belonging)value).value() );
+   price = (Price)doRelationalBindingOnSingleton( "com.soldarex.commerce.ebusiness.tax.TaxLine.price", ((Belonging)value).value() );
  }
 //*** END Price ***
 //*** BEGIN DiscountedPriceAmount ***
@@ -53,7 +53,7 @@ public class TaxLineImpl extends BelongingImpl implements TaxLine , Cloneable {
    return (Price)((Belonging)discountedPriceAmt).value();
  }
  public void setDiscountedPriceAmount( Price value ) {
-   discountedPriceAmt = (Price)((BelongingImpl)this).doRelationalBindingOnSingleton( "com.soldarex.commerce.ebusiness.tax.TaxLine.price", ((Belonging)value).value() );
+   discountedPriceAmt = (Price)doRelationalBindingOnSingleton( "com.soldarex.commerce.ebusiness.tax.TaxLine.discountedPriceAmount", ((Belonging)value).value() );
  }
 //*** END DiscountedPriceAmount ***
 //*** BEGIN Quantity ***
@@ -61,7 +61,7 @@ public class TaxLineImpl extends BelongingImpl implements TaxLine , Cloneable {
     return (Quantity)((Belonging)quantity).value();
   }
   public void setQuantity( Quantity value ) {
-    quantity = (Quantity)((BelongingImpl)this).doRelationalBindingOnSingleton( "com.soldarex.commerce.ebusiness.tax.TaxLine.quantity", ((Belonging)value).value() );
+    quantity = (Quantity)doRelationalBindingOnSingleton( "com.soldarex.commerce.ebusiness.tax.TaxLine.quantity", ((Belonging)value).value() );
   }
 //*** END Quantity ***
 
