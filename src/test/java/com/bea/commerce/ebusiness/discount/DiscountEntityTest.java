@@ -112,6 +112,8 @@ class DiscountEntityTest {
         Discount byCustomer = create(name("referenced"), false, 0);
         DiscountFixture.associations().create(new CustomerPk(name("customer")), new QualificationDiscountId(byCustomer.getId()), false, 0, null);
         Discount byOrder = create(name("ordered"), false, 0);
+        update("MERGE INTO WLCS_ORDER (ORDER_ID) VALUES ('o1')");
+        update("MERGE INTO WLCS_ORDER_LINE (ORDER_LINE_ID) VALUES (1)");
         update("INSERT INTO ORDER_ADJUSTMENT (ORDER_ADJUSTMENT_ID, ORDER_ID, DISCOUNT_ID) VALUES (?, 'o1', ?)", 100 + byOrder.getId(), byOrder.getId());
         Discount byLine = create(name("lined"), false, 0);
         update("INSERT INTO ORDER_LINE_ADJUSTMENT (ORDER_LINE_ADJUSTMENT_ID, ORDER_LINE_ID, DISCOUNT_ID) VALUES (?, 1, ?)", 100 + byLine.getId(), byLine.getId());

@@ -507,7 +507,7 @@ public class OrderManagerBean implements SessionBean {
         try {
             connection = WebLogicHelper.getInstance().getConnection();
             String        statement =
-                                "DELETE FROM ORDER_ADJUSTMENTS WHERE ORDER_ID = ?";
+                                "DELETE FROM ORDER_ADJUSTMENT WHERE ORDER_ID = ?";
 
             try {
                 PreparedStatement   preparedStatement =

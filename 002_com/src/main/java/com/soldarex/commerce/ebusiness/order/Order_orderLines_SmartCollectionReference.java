@@ -101,7 +101,7 @@ protected Object getPrimaryKey(Object object) {
 		// The field is read by its name, so renaming __sequenceNumber breaks this lookup.
 		Object sequencerVal = (Object)JDBCFieldsHelper.getValue(object, "__sequenceNumber");
 		if (sequencerVal == null)
-                    retval = null;
+                    return null;
                 else
 		    JDBCFieldsHelper.setValue(retval, "__sequenceNumber", sequencerVal);
 
