@@ -10,7 +10,8 @@
  * in-memory database), commerce.startup.classes (weblogic.common.T3StartupDef classes, comma
  * separated), commerce.advislet.registries (advislet registry resources, comma separated),
  * commerce.webapp (default 002_com/src/main/webapp); the application name comes from
- * ApplicationHelper. The platform's advisor is bound as <application>.BEA_personalization.EjbAdvisor.
+ * ApplicationHelper. The platform's advisor is bound as <application>.BEA_personalization.EjbAdvisor;
+ * its rules manager and event service in the java:comp/env of the code outside the beans.
  */
 package weblogic;
 
@@ -31,7 +32,9 @@ import org.h2.jdbcx.JdbcDataSource;
 
 import com.bea.p13n.advisor.AdvisletRegistry;
 import com.bea.p13n.advisor.EjbAdvisorImpl;
+import com.bea.p13n.events.internal.EventServiceImpl;
 import com.bea.p13n.management.ApplicationHelper;
+import com.bea.p13n.rules.manager.internal.RulesManagerImpl;
 import com.soldarex.commerce.axiom.util.helper.CommercePropertiesHelper;
 
 import weblogic.common.T3Services;
@@ -81,6 +84,12 @@ public final class Server {
                 AdvisletRegistry.initialize(Server.class.getClassLoader().getResourceAsStream(name));
                 say("advislet registry " + name + " read");
             }
+
+        // The platform's rules manager and event service, in the java:comp/env of the code that
+        // runs outside the beans (the web application and the advislets it calls).
+        Context comp = (Context) new InitialContext(naming).lookup("java:comp");
+        Deployer.bind(comp, "env/ejb/RulesManager", new RulesManagerImpl());
+        Deployer.bind(comp, "env/ejb/EventService", new EventServiceImpl());
 
         for (String name : setting(STARTUP_CLASSES, "").split("[,\\s]+"))
             if (!name.isEmpty())

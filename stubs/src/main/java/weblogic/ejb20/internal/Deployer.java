@@ -137,7 +137,7 @@ public final class Deployer {
     }
 
     /** Binds a value under a name relative to the context, making the subcontexts on the way. */
-    private static void bind(Context context, String name, Object value) throws NamingException {
+    public static void bind(Context context, String name, Object value) throws NamingException {
         String[] parts = name.split("/");
         for (int i = 0; i < parts.length - 1; i++) {
             try {

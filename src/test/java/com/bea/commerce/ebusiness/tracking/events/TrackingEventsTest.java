@@ -1,0 +1,80 @@
+package com.bea.commerce.ebusiness.tracking.events;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+
+import java.lang.reflect.Proxy;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+import javax.naming.InitialContext;
+import javax.servlet.http.HttpServletRequest;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import com.bea.p13n.events.Event;
+import com.bea.p13n.events.internal.EventServiceImpl;
+import com.bea.p13n.tracking.clickthrough.InvalidArgumentException;
+
+import weblogic.Server;
+
+/** Job L3: the commerce tracking events, and product click-throughs dispatched to the start's event service. */
+class TrackingEventsTest {
+
+    private static Server server;
+
+    @BeforeAll
+    static void start() throws Exception {
+        System.setProperty(Server.PORT, "0");
+        server = Server.start();
+    }
+
+    @AfterAll
+    static void stop() throws Exception {
+        server.stop();
+    }
+
+    @Test
+    void eachEventHasItsTypeAndTheAttributesItWasGiven() {
+        assertEvent("AddToCartEvent{application-name=shop, currency=USD, quantity=2.0, session-id=s1, sku=P1, unit-list-price=9.5, user-id=ann}",
+                new AddToCartEvent("s1", "ann", null, "P1", 2.0, 9.5, "USD", "shop"));
+        assertEvent("RemoveFromCartEvent{quantity=1.0, sku=P1, unit-price=9.5}", new RemoveFromCartEvent(null, null, null, "P1", 1.0, 9.5, null, null));
+        assertEvent("BuyEvent{order-line-id=7, sku=P1, unit-price=9.5}", new BuyEvent(null, null, null, "P1", null, 9.5, null, null, 7L));
+        assertEvent("PurchaseCartEvent{currency=USD, order-id=O1, total-price=19.0}", new PurchaseCartEvent(null, null, null, 19.0, "O1", "USD", null));
+        assertEvent("DisplayProductEvent{category-id=C1, document-id=d1, document-type=itemBrowse, sku=P1}",
+                new DisplayProductEvent(null, null, null, "itemBrowse", "d1", "P1", "C1", null));
+    }
+
+    @Test
+    void aProductClickNeedsASkuOrACategoryAndIsDispatched() throws Exception {
+        EventServiceImpl service = (EventServiceImpl) new InitialContext().lookup("java:comp/env/ejb/EventService");
+        new ClickProductEventValidator().validateAndFire(request(Map.of(ClickThroughConstants.SKU, "P1", "com.bea.event.documenttype", "itemBrowse")));
+        new ClickProductEventValidator().validateAndFire(request(Map.of(ClickThroughConstants.CATEGORY_ID, "C1")));
+        assertThrows(InvalidArgumentException.class, () -> new ClickProductEventValidator().validateAndFire(request(Map.of(ClickThroughConstants.SKU, ""))));
+        List<Event> events = service.getEvents();
+        assertEquals(2, events.size());
+        assertEvent("ClickProductEvent{application-name=default, document-type=itemBrowse, sku=P1, user-id=ann}", events.get(0));
+        assertEvent("ClickProductEvent{application-name=default, category-id=C1, user-id=ann}", events.get(1));
+    }
+
+    private static void assertEvent(String expected, Event event) {
+        Map<String, Object> attributes = new TreeMap<>();
+        for (String key : new String[] { "session-id", "user-id", "sku", "quantity", "unit-list-price", "unit-price", "currency", "application-name",
+                "order-line-id", "total-price", "order-id", "document-type", "document-id", "category-id" })
+            if (event.getAttribute(key) != null)
+                attributes.put(key, event.getAttribute(key));
+        assertEquals(expected, event.getType() + attributes);
+    }
+
+    private static HttpServletRequest request(Map<String, String> parameters) {
+        return (HttpServletRequest) Proxy.newProxyInstance(TrackingEventsTest.class.getClassLoader(), new Class[] { HttpServletRequest.class },
+                (proxy, method, args) -> switch (method.getName()) {
+                case "getParameter" -> parameters.get(args[0]);
+                case "getRemoteUser" -> "ann";
+                default -> null;
+                });
+    }
+}
