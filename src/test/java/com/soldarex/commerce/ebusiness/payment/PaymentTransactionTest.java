@@ -1,0 +1,107 @@
+package com.soldarex.commerce.ebusiness.payment;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.lang.reflect.Field;
+import java.sql.Date;
+import java.util.Collection;
+
+import javax.naming.InitialContext;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import com.soldarex.commerce.axiom.contact.CreditCardHome;
+import com.soldarex.commerce.axiom.contact.CreditCardImpl;
+import com.soldarex.commerce.axiom.units.Price;
+import com.soldarex.commerce.axiom.units.PriceHome;
+import com.soldarex.commerce.foundation.EntityImpl;
+import com.soldarex.commerce.foundation.IllegalWorkflowTransitionException;
+
+import weblogic.Server;
+
+/** Jobs P1 and P2 on the deployed PaymentTransaction bean, from just behind EntityImpl's licence check. */
+class PaymentTransactionTest {
+
+    private static Server server;
+    private static PaymentTransactionHome home;
+    private static int ids;
+
+    @BeforeAll
+    static void start() throws Exception {
+        licenceCheckDone(true);
+        System.setProperty(Server.PORT, "0");
+        server = Server.start();
+        home = (PaymentTransactionHome) new InitialContext().lookup("default.BEA_commerce.PaymentTransaction");
+    }
+
+    @AfterAll
+    static void stop() throws Exception {
+        server.stop();
+        licenceCheckDone(false);
+    }
+
+    /** DESIGN.md "Licence checks": marks EntityImpl's own one-time check as done, and back. */
+    private static void licenceCheckDone(boolean done) throws Exception {
+        Field ok = EntityImpl.class.getDeclaredField("_ok");
+        ok.setAccessible(true);
+        ok.setBoolean(null, done);
+    }
+
+    private static PaymentTransaction create() throws Exception {
+        return home.create(new PaymentTransactionPk("T" + (++ids) + "-" + System.nanoTime()));
+    }
+
+    @Test
+    void createFindByStatusAndReadDataAndEntriesAfterReload() throws Exception {
+        PaymentTransaction created = create();
+        String id = created.getTransactionId();
+        assertEquals("Start", created.getStatus());
+        assertTrue(home.findByStatus("Start").contains(created));
+
+        CreditCardImpl card = (CreditCardImpl) CreditCardHome.create();
+        card.number = "4111111111111111";
+        card.billingAddress.setCity("Springfield");
+        Price amount = PriceHome.create();
+        amount.setCurrency("USD");
+        amount.setValue(12.5);
+        TransactionEntry entry = TransactionEntryHome.create();
+        entry.setIdentifier("1");
+        entry.setStatus("AUTHORIZED");
+        entry.setEntryDate(Date.valueOf("2024-05-01"));
+        entry.setTransactionAmount(amount);
+        created.setCreditCard(card);
+        created.setTransactionAmount(amount);
+        created.setTransactionDate(Date.valueOf("2024-05-01"));
+        created.setBatchId("B1");
+        created.addTransactionEntry(entry);
+
+        PaymentTransaction found = home.findByPrimaryKey(new PaymentTransactionPk(id));
+        PaymentTransactionValue value = found.getPaymentTransactionByValue();
+        assertEquals("B1", value.batchId);
+        assertEquals(Date.valueOf("2024-05-01"), value.transactionDate);
+        assertEquals(12.5, value.transactionAmount.getValue());
+        assertEquals("Springfield", ((CreditCardImpl) found.getCreditCard()).billingAddress.getCity());
+        Collection entries = found.getTransactionEntryCollection();
+        assertEquals(1, entries.size());
+        TransactionEntry loaded = (TransactionEntry) entries.iterator().next();
+        assertEquals("AUTHORIZED", loaded.getStatus());
+        assertEquals("USD", loaded.getTransactionAmount().getCurrency());
+    }
+
+    @Test
+    void statusWorkflowAuthorizesMarksSettlesAndRefusesOtherTransitions() throws Exception {
+        PaymentTransaction transaction = create();
+        assertThrows(IllegalWorkflowTransitionException.class, transaction::settle);
+        transaction.authorize();
+        transaction.markForSettle();
+        assertEquals("MarkedForSettle", home.findByPrimaryKey((PaymentTransactionPk) transaction.getPrimaryKey()).getStatus());
+        transaction.settle();
+        assertEquals("PendingSettle", transaction.getStatus());
+        transaction.querySuccess();
+        assertTrue(home.findByStatus("Settled").contains(transaction));
+        assertThrows(IllegalWorkflowTransitionException.class, transaction::authorize);
+        assertEquals("Settled", transaction.getStatus());
+    }
+}
