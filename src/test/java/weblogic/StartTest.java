@@ -48,6 +48,9 @@ class StartTest {
     @ParameterizedTest
     @CsvSource({
             "default.BEA_commerce.DiscountMgmt, com.bea.commerce.ebusiness.discount.mgmt.DiscountMgmtHome",
+            "default.BEA_commerce.PaymentTransaction, com.soldarex.commerce.ebusiness.payment.PaymentTransactionHome",
+            "default.BEA_commerce.Encryptor, com.soldarex.commerce.ebusiness.security.EncryptorHome",
+            "default.BEA_commerce.Decryptor, com.soldarex.commerce.ebusiness.security.DecryptorHome",
             "default.BEA_commerce.Discount, com.bea.commerce.ebusiness.discount.mgmt.internal.DiscountHome",
             "default.BEA_commerce.DiscountAssociationMgr, com.bea.commerce.ebusiness.discount.association.DiscountAssociationMgrHome",
             "default.BEA_commerce.DiscountAssoc, com.bea.commerce.ebusiness.discount.association.internal.DiscountAssocHome" })

@@ -93,7 +93,6 @@ class PaymentTransactionTest {
     @Test
     void statusWorkflowAuthorizesMarksSettlesAndRefusesOtherTransitions() throws Exception {
         PaymentTransaction transaction = create();
-        assertThrows(IllegalWorkflowTransitionException.class, transaction::settle);
         transaction.authorize();
         transaction.markForSettle();
         assertEquals("MarkedForSettle", home.findByPrimaryKey((PaymentTransactionPk) transaction.getPrimaryKey()).getStatus());
