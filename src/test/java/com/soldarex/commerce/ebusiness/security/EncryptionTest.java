@@ -85,5 +85,8 @@ class EncryptionTest {
         String cipher = encryptor.encrypt(plain);
         assertFalse(cipher.contains("4111"));
         assertEquals(plain, decryptor.decrypt(cipher));
+        // Text that is not the cipher armour is refused as a coder failure.
+        Exception refused = assertThrows(java.rmi.RemoteException.class, () -> decryptor.decrypt("not *armoured*"));
+        assertEquals("The encrypted text is not valid.", refused.getCause().getMessage());
     }
 }
