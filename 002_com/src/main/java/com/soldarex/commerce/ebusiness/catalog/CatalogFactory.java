@@ -120,7 +120,7 @@ public abstract class CatalogFactory {
     try {
       getCustomDataManager().createUniqueId(new CatalogRequestImpl(1), name, pString);
     } catch (Exception e) {
-      throw new SystemException(CatalogCreateException.MESSAGE_KEY, pString, e);
+      throw new SystemException(CatalogException.MESSAGE_NAMESPACE, CatalogCreateException.MESSAGE_KEY, pString, e);
     }
   }
 

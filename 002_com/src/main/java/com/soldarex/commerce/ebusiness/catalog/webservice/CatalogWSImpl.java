@@ -44,7 +44,7 @@ public class CatalogWSImpl extends com.soldarex.commerce.foundation.SessionImpl 
     /**
      * Shared by every bean instance and used for all serialized output.
      */
-    private static org.jdom.output.XMLOutputter xmlOutPutter = new org.jdom.output.XMLOutputter("  ", true);
+    private static org.jdom.output.XMLOutputter xmlOutPutter = new org.jdom.output.XMLOutputter(org.jdom.output.Format.getRawFormat().setIndent("  "));
 
     public void ejbCreate() throws javax.ejb.CreateException {
 	super.ejbCreate();
@@ -468,15 +468,14 @@ public class CatalogWSImpl extends com.soldarex.commerce.foundation.SessionImpl 
 	int length = 0;
 	Element piElement = null;
 
-	// p[i] is treated as the item for piKey[i], so getItems must return items in the same order as
-	// the keys it was given.
+	// getItems returns the items in its own order, so each item's categories are found by its own key.
 	for (int i = 0; i < size; i++) {
 	    // This loop emits one productitem per fetched item, each followed by its categories and
 	    // their ancestors. The search cap is taken from the query's maxSearchResults.
 	    piElement = buildXMLForProductItem(p[i], doc);
 	    try {
 		cKey = categoryManager.getItemCategories(catalogRequest,
-			piKey[i]);
+			(ProductItemKey) p[i].getKey());
 	    } catch (CatalogFinderException cfe) {
 		throw new java.rmi.RemoteException(
 			"CategoryManager GetItemCategories failed.", cfe);
@@ -650,7 +649,7 @@ public class CatalogWSImpl extends com.soldarex.commerce.foundation.SessionImpl 
 		parentElement.addContent(currentElement);
 		return currentElement;
 	    } else if (type == ATTRIBUTE) {
-		parentElement.addAttribute(elementName, value);
+		parentElement.setAttribute(elementName, value);
 		return null;
 	    }
 	}

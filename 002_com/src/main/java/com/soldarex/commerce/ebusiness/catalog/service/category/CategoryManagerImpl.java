@@ -9,6 +9,7 @@ import com.soldarex.commerce.ebusiness.catalog.CatalogException;
 import com.soldarex.commerce.ebusiness.catalog.CatalogFinderException;
 import com.soldarex.commerce.ebusiness.catalog.CatalogRemoveException;
 import com.soldarex.commerce.ebusiness.catalog.CatalogRequest;
+import com.soldarex.commerce.ebusiness.catalog.CatalogRootException;
 import com.soldarex.commerce.ebusiness.catalog.Category;
 import com.soldarex.commerce.ebusiness.catalog.CategoryKey;
 import com.soldarex.commerce.ebusiness.catalog.ProductItemKey;
@@ -571,6 +572,9 @@ extends CatalogServiceImpl
 	else
 	{
       categoryKeys = categoryInfo.getAncestorKeys();
+      // The cached root holds no ancestor keys: it is refused as the delegate refuses it.
+      if (categoryKeys == null)
+        throw new CatalogRootException();
       // Cached ancestors are stored only as keys, so each one is turned back into a Category
       // through getCategories. On a miss, that caches every ancestor's CategoryInfo as well.
       categories  = getCategories(request, categoryKeys);

@@ -17,7 +17,7 @@ import com.soldarex.commerce.util.Logger;
 import java.rmi.RemoteException;
 
 /**
- * Implementation of {@link CategoryManagerRemote} using a JDBC DB.
+ * Implementation of {@link CategoryManager} using a JDBC DB.
  *
  * <P />The actual SQL commands used to retrieve data are factored out into a
  * {@link com.soldarex.commerce.ebusiness.catalog.sql.JdbcSqlManager}.
@@ -331,12 +331,12 @@ public class JdbcCategoryManagerImpl extends JdbcCatalogServiceImpl {
   }
 
   /**
-   * The count comes through the remote CategoryManagerRemote interface rather than a direct call
+   * The count comes through the remote CategoryManager interface rather than a direct call
    * on this, which is why the method declares RemoteException. The count is read once here and
    * handed to the iterator; this method does not refresh it.
    */
   public ViewIterator getCategories(CatalogRequest req, int viewSize) throws RemoteException, CatalogException {
-    CategoryManagerRemote cmgr = this.getCatalogManager().getCategoryManager(req);
+    CategoryManager cmgr = this.getCatalogManager().getCategoryManager(req);
 
     int numCategories = cmgr.getCategoryCount(req);
 
@@ -379,7 +379,7 @@ public class JdbcCategoryManagerImpl extends JdbcCatalogServiceImpl {
   }
 
   public ViewIterator getSiblings(CatalogRequest req, CategoryKey categoryKey, int viewSize) throws RemoteException, CatalogException {
-    CategoryManagerRemote cmgr = this.getCatalogManager().getCategoryManager(req);
+    CategoryManager cmgr = this.getCatalogManager().getCategoryManager(req);
 
     // The sibling total is taken once through the remote interface before the iterator is built. A
     // failure in the count call propagates, and then no iterator is created.
@@ -421,7 +421,7 @@ public class JdbcCategoryManagerImpl extends JdbcCatalogServiceImpl {
   }
 
   public ViewIterator getSubCategories(CatalogRequest req, CategoryKey categoryKey, int viewSize) throws RemoteException, CatalogException {
-    CategoryManagerRemote cmgr = this.getCatalogManager().getCategoryManager(req);
+    CategoryManager cmgr = this.getCatalogManager().getCategoryManager(req);
 
     // As with siblings, the subcategory total is fixed when the iterator is built.
     int numSubCategories = cmgr.getSubCategoryCount(req, categoryKey);
@@ -518,7 +518,7 @@ public class JdbcCategoryManagerImpl extends JdbcCatalogServiceImpl {
   }
 
   public ViewIterator getItems(CatalogRequest req, CategoryKey categoryKey, int viewSize) throws RemoteException, CatalogException {
-    CategoryManagerRemote cmgr = this.getCatalogManager().getCategoryManager(req);
+    CategoryManager cmgr = this.getCatalogManager().getCategoryManager(req);
 
     // The item total is fixed when the iterator is built and passed to it along with viewSize.
     int numItems = cmgr.getItemCount(req, categoryKey);
@@ -569,7 +569,7 @@ public class JdbcCategoryManagerImpl extends JdbcCatalogServiceImpl {
     // Check security
     this.validateAuthorization(req, 2);
     
-    CategoryManagerRemote cmgr = this.getCatalogManager().getCategoryManager(req);
+    CategoryManager cmgr = this.getCatalogManager().getCategoryManager(req);
 
     int numOrphaned = cmgr.getOrphanedItemCount(req);
 

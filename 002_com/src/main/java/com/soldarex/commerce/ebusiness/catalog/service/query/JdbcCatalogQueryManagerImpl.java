@@ -80,7 +80,7 @@ public class JdbcCatalogQueryManagerImpl extends JdbcCatalogServiceImpl {
 	}
 	catch (Exception e) {
 	    // Rethrow other potential exceptions
-	    throw new CreateException("Unable to get PropertyTableSetPrefix environment property: "
+	    throw new CreateException("Unable to get supportsLikeEscapeClause environment property: "
 	        + e.toString());
 	}
 

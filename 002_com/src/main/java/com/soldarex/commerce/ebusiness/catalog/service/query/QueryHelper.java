@@ -1,5 +1,6 @@
 package com.soldarex.commerce.ebusiness.catalog.service.query;
 
+import com.soldarex.commerce.axiom.util.helper.CommercePropertiesHelper;
 import com.soldarex.commerce.ebusiness.catalog.CatalogException;
 import com.soldarex.commerce.ebusiness.catalog.CategoryKey;
 import com.soldarex.commerce.ebusiness.catalog.ProductItemKey;
@@ -1643,9 +1644,11 @@ public class QueryHelper
         System.out.println("Table prefix: " + prefix);
 
         System.out.print("Opening connection...");
-        Class.forName("oracle.jdbc.driver.OracleDriver");
-        Connection con = DriverManager.getConnection("jdbc:oracle:thin:@db.example:1521:CATALOG",
-                                                     "catalog_user", "<password>");
+        // This machine's database, named by the setting the start reads (a system property, else a commerce property)
+        String url = System.getProperty("commerce.jdbc.url", CommercePropertiesHelper.getInstance()
+                                        .getProperty("commerce.jdbc.url", "jdbc:h2:mem:commerce;DB_CLOSE_DELAY=-1"));
+        Connection con = DriverManager.getConnection(url, System.getProperty("catalog.user", "sa"),
+                                                     System.getProperty("catalog.password", ""));
 
         CatalogSchemaManager schemaManager = new CatalogSchemaManager("wlcs-catalog");
         QueryHelper helper = new QueryHelper(new JdbcCatalogFactory(schemaManager), null);
