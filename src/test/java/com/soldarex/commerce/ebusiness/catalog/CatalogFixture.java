@@ -1,0 +1,113 @@
+package com.soldarex.commerce.ebusiness.catalog;
+
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
+
+import javax.naming.InitialContext;
+
+import com.bea.p13n.management.ApplicationHelper;
+import com.soldarex.commerce.ebusiness.catalog.service.category.CategoryManager;
+import com.soldarex.commerce.ebusiness.catalog.service.item.ProductItemManager;
+
+import weblogic.Server;
+import weblogic.ejb20.internal.BehindTheLicence;
+
+/**
+ * The catalog beans as the start deploys them, each from just behind its licence check (a few
+ * instances pooled, as a manager's call comes back to its own bean through the catalog
+ * manager), and a small catalog: root, Books (Fiction under it), Music; items in them and one
+ * orphan, and one hidden item.
+ */
+final class CatalogFixture {
+
+    static final String[] BEANS = { "CatalogManager", "CategoryManager", "JdbcCategoryManager", "ProductItemManager",
+            "JdbcProductItemManager", "CatalogQueryManager", "JdbcCatalogQueryManager", "CustomDataManager",
+            "EpmCustomDataManager", "CatalogWS" };
+    static final CategoryKey BOOKS = new CategoryKey("books"), FICTION = new CategoryKey("fiction"), MUSIC = new CategoryKey("music");
+
+    private static Server server;
+    private static boolean seeded;
+    private static final Set<Object> licensed = Collections.newSetFromMap(new IdentityHashMap<>());
+
+    private CatalogFixture() {
+    }
+
+    static synchronized Object home(String bean) throws Exception {
+        if (server == null) {
+            System.setProperty(Server.PORT, "0");
+            server = Server.start();
+        }
+        InitialContext naming = new InitialContext();
+        for (String name : BEANS) {
+            Object home = naming.lookup(ApplicationHelper.getApplicationName() + ".BEA_commerce." + name);
+            if (licensed.add(home))
+                for (int i = 0; i < 3; i++)
+                    BehindTheLicence.poolInstance(home);
+        }
+        return naming.lookup(ApplicationHelper.getApplicationName() + ".BEA_commerce." + bean);
+    }
+
+    static CatalogManager manager() throws Exception {
+        return ((CatalogManagerHome) home("CatalogManager")).create();
+    }
+
+    static CatalogRequest admin() throws Exception {
+        return manager().createAdminCatalogRequest();
+    }
+
+    static CategoryManager categories() throws Exception {
+        return manager().getCategoryManager(null);
+    }
+
+    static ProductItemManager items() throws Exception {
+        return manager().getProductItemManager(null);
+    }
+
+    static synchronized void seed() throws Exception {
+        if (seeded)
+            return;
+        seeded = true;
+        category(CategoryKey.ROOT, BOOKS, "Books");
+        category(BOOKS, FICTION, "Fiction");
+        category(CategoryKey.ROOT, MUSIC, "Music");
+        item("BK-1", "Dune", '1', FICTION, "sand", "desert");
+        item("BK-2", "Emma", '1', BOOKS, "novel");
+        item("BK-3", "Secret diary", '0', BOOKS, "novel");
+        item("MU-1", "Blue 100%", '1', MUSIC);
+        item("OR-1", "Lost", '1', null);
+    }
+
+    static void category(CategoryKey parent, CategoryKey key, String name) throws Exception {
+        MutableCategory category = CatalogFactory.createMutableCategory(key, false);
+        category.setName(name);
+        categories().createCategory(admin(), parent, CatalogFactory.createCategory(category));
+    }
+
+    static void item(String sku, String name, char visible, CategoryKey category, String... keywords) throws Exception {
+        MutableProductItem item = CatalogFactory.createMutableProductItem(new ProductItemKey(sku), false);
+        item.setName(name);
+        item.setVisible(visible);
+        items().createItem(admin(), CatalogFactory.createProductItem(item));
+        items().setKeywords(admin(), new ProductItemKey(sku), keywords);
+        if (category != null)
+            categories().addItem(admin(), category, new ProductItemKey(sku));
+    }
+
+    /** The identifiers of catalog items, in their order. */
+    static String keys(Object[] items) {
+        StringBuilder keys = new StringBuilder();
+        for (Object item : items)
+            keys.append(keys.length() == 0 ? "" : ",").append(item instanceof CatalogItemKey ? ((CatalogItemKey) item).getIdentifier()
+                    : ((CatalogItem) item).getKey().getIdentifier());
+        return keys.toString();
+    }
+
+    /** All the objects of an iterator. */
+    static Object[] all(ViewIterator iterator) throws Exception {
+        java.util.List<Object> all = new java.util.ArrayList<>();
+        while (iterator.hasNext())
+            all.add(iterator.next());
+        return all.toArray();
+    }
+}
