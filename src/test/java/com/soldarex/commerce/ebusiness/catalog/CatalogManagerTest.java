@@ -55,6 +55,35 @@ class CatalogManagerTest {
         assertEquals("music", keys(all(categories.getSiblings(user, BOOKS, 5))));
     }
 
+    @Test
+    void categoryAdministrationNeedsAuthorizationTwoAndKeepsTheTree() throws Exception {
+        CategoryManager categories = categories();
+        CatalogRequest user = manager().createCatalogRequest(), admin = admin();
+        CategoryKey poetry = new CategoryKey("poetry");
+        MutableCategory category = CatalogFactory.createMutableCategory(poetry, false);
+        category.setName("Poetry");
+        assertThrows(CatalogOperationNotAuthorizedException.class, () -> categories.createCategory(user, CategoryKey.ROOT, category));
+        categories.createCategory(admin, CategoryKey.ROOT, CatalogFactory.createCategory(category));
+        assertEquals("Poetry", categories.getCategory(user, poetry).getName());
+        category.setName("Verse");
+        categories.updateCategory(admin, CatalogFactory.createCategory(category));
+        assertEquals("Verse", categories.getCategory(user, poetry).getName());
+        categories.moveCategory(admin, poetry, BOOKS);
+        assertEquals("books", keys(new Object[] { categories.getParent(admin, poetry) }));
+        assertTrue(keys(categories.getOrphanedItemKeys(admin, 0, 99)).contains("OR-1"));
+        int orphans = categories.getOrphanedItemCount(admin);
+        categories.addItem(admin, poetry, new ProductItemKey("OR-1"));
+        assertEquals(orphans - 1, categories.getOrphanedItemCount(admin));
+        assertEquals("poetry", keys(categories.getItemCategories(admin, new ProductItemKey("OR-1"))));
+        categories.removeItem(admin, poetry, new ProductItemKey("OR-1"));
+        assertEquals(orphans, all(categories.getOrphanedItems(admin, 2)).length);
+        assertThrows(CatalogOperationNotAuthorizedException.class, () -> categories.getOrphanedItemCount(user));
+        assertThrows(CatalogOperationNotAuthorizedException.class, () -> categories.removeCategory(user, poetry));
+        assertThrows(CatalogRootException.class, () -> categories.removeCategory(admin, CategoryKey.ROOT));
+        categories.removeCategory(admin, poetry);
+        assertThrows(CatalogFinderException.class, () -> categories.getCategory(user, poetry));
+    }
+
     private static String names(Object[] items) {
         StringBuilder names = new StringBuilder();
         for (Object item : items)
