@@ -388,7 +388,7 @@ public class QueryHelper
     }
 
     /**
-     * Writes "name" and "identifier" back after a category search. It is called only on the
+     * Writes "name" and "identifier" back after a category search, on the column path and on the
      * generic-store path of a criterion.
      */
     private void resetCategorySearchAttrs(Map propertyColumnMap,
@@ -1149,6 +1149,7 @@ public class QueryHelper
             buf.append(')');
 
 		// Done with that!
+            resetCategorySearchAttrs(propertyColumnMap, propertyTypeMap);
             return;
         }
         else
