@@ -378,7 +378,7 @@ public class ContentCache implements HttpSessionBindingListener, Serializable {
             ctx.getServletContext().removeAttribute(name);
             break;
         default:
-            ctx.getAttribute(name, scope);
+            ctx.removeAttribute(name, scope);
         }
     }
 

@@ -31,6 +31,10 @@ public class Debug {
         if (ON) System.out.println("[" + name + "] " + message);
     }
 
+    public void out(String message, Object value) {
+        if (ON) out(message + " " + value);
+    }
+
     public void here() {
         if (ON) {
             StackTraceElement caller = new Throwable().getStackTrace()[1];
