@@ -70,6 +70,8 @@ public final class Server {
         deployer = new Deployer(application, pool, naming);
         say("application " + application + ": " + deployer.getReport().size() + " beans in META-INF/ejb-jar.xml");
         deployer.getReport().forEach(Server::say);
+        com.bea.content.manager.DocumentManagerServer.start(new InitialContext(naming), application);
+        say("content server at " + application + ".BEA_personalization.DocumentManager");
 
         for (String name : setting(STARTUP_CLASSES, "").split("[,\\s]+"))
             if (!name.isEmpty())
