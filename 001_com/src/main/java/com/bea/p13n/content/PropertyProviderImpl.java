@@ -14,7 +14,7 @@ import java.rmi.RemoteException;
  * Serves property lookups for four set types, "user", "request", "session" and "event", matched
  * case-insensitively. A source that was passed as null yields null rather than an error.
  */
-public class PropertyProviderImpl implements PropertyProvider {
+public class PropertyProviderImpl implements PropertyProvider, com.bea.content.expression.PropertyProvider {
     private ProfileWrapper user;
     private Request request;
     private Session session;
