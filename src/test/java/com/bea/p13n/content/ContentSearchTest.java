@@ -2,6 +2,18 @@ package com.bea.p13n.content;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.bea.content.Credentials;
+import com.bea.content.ID;
+import com.bea.content.NoSuchNodeException;
+import com.bea.content.NoSuchObjectClassException;
+import com.bea.content.Node;
+import com.bea.content.UnsupportedRepositoryOperationException;
+import com.bea.content.expression.SortCriteria;
+import com.bea.content.spi.NodeOps;
+import com.bea.content.spi.ObjectClassOps;
+import com.bea.content.spi.Ticket;
+import com.bea.p13n.content.adapter.NodeDocument;
+import com.bea.p13n.content.adapter.TicketImpl;
 import com.bea.p13n.content.expression.ExpressionHelper;
 import com.bea.p13n.content.expression.Search;
 import com.bea.p13n.property.PropertySet;
@@ -9,13 +21,14 @@ import com.bea.p13n.property.PropertySet;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Properties;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import weblogic.Server;
 
-/** Jobs T1 and T3: searches through ContentHelper and the property sets, against the started content server. */
+/** Jobs T1, T3 and T11: searches through ContentHelper, the property sets and the repository adapter, against the started content server. */
 class ContentSearchTest
     {
     private static Server server;
@@ -66,5 +79,35 @@ class ContentSearchTest
         assertSame (set.getClass(), repository.getPropertySets().get ("ecommerce").getClass());
         assertNull (repository.getPropertySet ("none"));
         assertThrows (UnsupportedOperationException.class, () -> repository.addPropertySet ("x", set));
+        }
+
+    @Test
+    void repositoryAdapterServesNodesObjectClassesAndSearches() throws Exception
+        {
+        Ticket ticket = new TicketImpl (new Credentials(), new Properties());
+        NodeOps nodes = ticket.getNodeOps();
+        Node node = nodes.getNode ("/returns.txt");
+        assertEquals ("support", node.getCreatedBy());
+        assertEquals ("returns.txt", node.getName());
+        NodeDocument doc = new NodeDocument (node);
+        assertEquals ("text/plain", doc.getContentByValue().mimeType);
+        assertEquals (Arrays.asList ("help", "returns"), doc.getProperty (null, "keywords"));
+        assertEquals ("Goods may be returned within 30 days.", new String (nodes.getPropertyBytes (new ID ("returns.txt/content")).readAllBytes()));
+        assertThrows (NoSuchNodeException.class, () -> nodes.getNode (new ID ("none")));
+        assertThrows (UnsupportedRepositoryOperationException.class, () -> nodes.deleteNode (node.getId()));
+
+        ObjectClassOps classes = ticket.getObjectClassOps();
+        assertEquals (2, classes.getObjectClasses().length);
+        assertTrue (classes.getPropertyDefinition (new ID ("ecommerce/keywords")).isMultiValued());
+        assertEquals ("content", classes.getPropertyDefinition (new ID ("Standard/content")).getName());
+        assertThrows (NoSuchObjectClassException.class, () -> classes.getObjectClass (new ID ("none")));
+
+        com.bea.content.expression.Search search = new com.bea.content.expression.Search (
+            com.bea.content.expression.ExpressionHelper.parse ("cm_path in ('/offer.html', '/welcome.html') && cm_createdBy != 'x'"),
+            new SortCriteria[] { new SortCriteria (null, "cm_createdDate", false) }, -1);
+        List<String> found = new ArrayList<>();
+        for (ID id : ticket.getSearchOps().search (search))
+            found.add (id.getUid());
+        assertEquals (Arrays.asList ("offer.html", "welcome.html"), found);
         }
     }

@@ -235,7 +235,7 @@ public class NodeDocument implements Document {
         FastContentImpl.PublicContentValue value = new FastContentImpl.PublicContentValue();
         ((ContentValue) (Object) value).mimeType = getMimeType();
         ((ContentValue) (Object) value).identifier = getIdentifier();
-        return null;
+        return value;
     }
 
     public void setContentByValue(ContentValue val) {

@@ -1,0 +1,43 @@
+/*
+ * Stand-in for the content repository API: a named property of a node with its type code
+ * (0 Boolean, 1 Long, 2 Double, 3 String, 4 Calendar, 5 binary, -1 unknown) and values.
+ */
+package com.bea.content;
+
+import java.io.Serializable;
+import java.util.Arrays;
+
+public class Property implements Serializable {
+    private final ID id;
+    private final String name;
+    private final int type;
+    private final Value[] values;
+
+    public Property(ID id, String name, int type, Value[] values) {
+        this.id = id;
+        this.name = name;
+        this.type = type;
+        this.values = values;
+    }
+
+    public ID getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public Value[] getValues() {
+        return values;
+    }
+
+    /** The first value, or null if there is none. */
+    public Value getValue() {
+        return (values == null || values.length == 0) ? null : values[0];
+    }
+
+    public String toString() {
+        return name + "=" + Arrays.toString(values);
+    }
+}
