@@ -26,21 +26,15 @@ import java.util.Properties;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-import weblogic.Server;
+import com.bea.p13n.test.Fakes;
 
 /** Jobs T1, T3 and T11: searches through ContentHelper, the property sets and the repository adapter, against the started content server. */
 class ContentSearchTest
     {
-    private static Server server;
-
     @BeforeAll
-    static synchronized void start() throws Exception
+    static void start() throws Exception
         {
-        if (server == null)
-            {
-            System.setProperty (Server.PORT, "0");
-            server = Server.start();
-            }
+        Fakes.server();
         }
 
     private static List<String> ids (Content[] content) throws Exception

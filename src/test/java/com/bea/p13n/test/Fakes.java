@@ -4,9 +4,21 @@ import java.lang.reflect.Proxy;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Servlet objects for tests: a proxy whose attributes, parameters and other getters answer from one map. */
+/** For tests: the started server, shared, and servlet objects as proxies whose getters answer from one map. */
 public final class Fakes
     {
+    private static weblogic.Server server;
+
+    public static synchronized weblogic.Server server() throws Exception
+        {
+        if (server == null)
+            {
+            System.setProperty (weblogic.Server.PORT, "0");
+            server = weblogic.Server.start();
+            }
+        return server;
+        }
+
     private Fakes()
         {
         }
