@@ -22,7 +22,7 @@ public class CreditCard_Address_CRUD
 	{
 		// A fresh Address is built on every refresh. It is set on the target only after the read
 		// succeeds, so a missing row leaves the old billingAddress in place.
-		Belonging billingAddressAggr = BelongingHome.create("com.soldarex.commerce.ebusiness.customer.Address");
+		Belonging billingAddressAggr = BelongingHome.create("com.soldarex.commerce.axiom.contact.Address");
 		CreditCard_billingAddress_AddressCRUD.refresh(jdbcCon,objectKey,billingAddressAggr);
 		JDBCFieldsHelper.setValue(targetInstance, "billingAddress", billingAddressAggr);
 	}
