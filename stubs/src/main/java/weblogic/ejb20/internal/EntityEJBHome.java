@@ -160,12 +160,22 @@ public abstract class EntityEJBHome extends BaseEJBHome {
         }
     }
 
-    /** The bean's finder of that name whose parameters take these arguments. */
+    /** The bean's finder of that name whose parameters take these arguments, the most specific of its overloads. */
     private Method finderMethod(String name, Object[] args) throws FinderException {
+        Method best = null;
         for (Method m : implClass.getMethods())
-            if (m.getName().equals(name) && takes(m.getParameterTypes(), args))
-                return m;
-        throw new FinderException(implClass.getName() + " has no " + name + " for these arguments");
+            if (m.getName().equals(name) && takes(m.getParameterTypes(), args) && (best == null || narrower(m, best)))
+                best = m;
+        if (best == null)
+            throw new FinderException(implClass.getName() + " has no " + name + " for these arguments");
+        return best;
+    }
+
+    private static boolean narrower(Method m, Method than) {
+        for (int i = 0; i < m.getParameterCount(); i++)
+            if (!than.getParameterTypes()[i].isAssignableFrom(m.getParameterTypes()[i]))
+                return false;
+        return true;
     }
 
     private static boolean takes(Class[] types, Object[] args) {
