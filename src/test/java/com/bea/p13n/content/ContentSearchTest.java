@@ -48,11 +48,11 @@ class ContentSearchTest
     @Test
     void searchesTheContentServerByExpressionSortAndLimit() throws Exception
         {
-        // java:comp/env/ejb/ContentManager is not bound here: the lookup falls back to the application's DocumentManager.
         Search news = new Search (-1, "priority DESC", ExpressionHelper.parse ("keywords contains 'news' && !(audience == 'x')"));
         assertEquals (Arrays.asList ("offer.html", "welcome.html"), ids (ContentHelper.getContent (ContentHelper.DEF_CONTENT_MANAGER_HOME, news)));
         assertEquals (Arrays.asList ("offer.html"),
-                      new ArrayList<> (ContentHelper.getContentIds (ContentHelper.DEF_DOCUMENT_MANAGER_HOME, new Search (1, "priority DESC", news.getExpression()))));
+                      // An unbound java:comp/env name falls back to the application's DocumentManager.
+                      new ArrayList<> (ContentHelper.getContentIds ("java:comp/env/ejb/Unbound", new Search (1, "priority DESC", news.getExpression()))));
 
         com.soldarex.commerce.foundation.expression.Search foundation = new com.soldarex.commerce.foundation.expression.Search (
             -1, "title", com.soldarex.commerce.util.ExpressionHelper.parse ("author likeignorecase 'SUP*' || !(priority < 3)"));

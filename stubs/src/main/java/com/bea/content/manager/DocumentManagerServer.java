@@ -1,7 +1,8 @@
 /*
  * Stand-in for the platform's content server: the home of its DocumentManager, bound by the
- * start at <application>.BEA_personalization.DocumentManager and made known as the
- * "DocumentManager" service. Its one manager holds a few sample documents in memory.
+ * start at <application>.BEA_personalization.DocumentManager and at java:comp/env/ejb/
+ * ContentManager, DocumentManager and ContentManagers/, and made known as the "DocumentManager"
+ * service. Its one manager holds a few sample documents in memory.
  */
 package com.bea.content.manager;
 
@@ -18,6 +19,8 @@ import javax.ejb.RemoveException;
 import javax.naming.Context;
 import javax.naming.NamingException;
 
+import weblogic.ejb20.internal.Deployer;
+
 public class DocumentManagerServer implements ContentManagerHome, EJBMetaData {
 
     public static final String JNDI_NAME = "${APPNAME}.BEA_personalization.DocumentManager";
@@ -25,9 +28,15 @@ public class DocumentManagerServer implements ContentManagerHome, EJBMetaData {
 
     private final DocumentManager manager = new DocumentManagerImpl(this);
 
-    /** Binds a content server in root under the application's name and registers the service. */
-    public static void start(Context root, String application) throws NamingException {
-        root.rebind(JNDI_NAME.replace("${APPNAME}", application), new DocumentManagerServer());
+    /**
+     * Binds a content server in root under the application's name and in comp at the env names
+     * ContentHelper and PropertySetRepositoryImpl look up, and registers the service.
+     */
+    public static void start(Context root, Context comp, String application) throws NamingException {
+        DocumentManagerServer server = new DocumentManagerServer();
+        root.rebind(JNDI_NAME.replace("${APPNAME}", application), server);
+        for (String name : new String[] { "ContentManager", "DocumentManager", "ContentManagers/DocumentManager" })
+            Deployer.bind(comp, "env/ejb/" + name, server);
         ApplicationHelper.addServiceConfigurationMBean("DocumentManager", SERVICE);
     }
 
