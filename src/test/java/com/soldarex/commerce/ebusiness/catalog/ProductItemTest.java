@@ -10,9 +10,12 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.soldarex.commerce.axiom.units.MoneyHome;
+import com.soldarex.commerce.ebusiness.catalog.service.data.CustomDataManager;
 import com.soldarex.commerce.ebusiness.catalog.service.item.ProductItemManager;
+import com.soldarex.commerce.ebusiness.catalog.service.query.ProductItemQuery;
+import com.soldarex.commerce.util.ExpressionHelper;
 
-/** Jobs C4, C5 and C12: product item reads, keywords and administration, the value model. */
+/** Jobs C4-C6 and C12: product item reads, keywords and administration, custom properties, the value model. */
 class ProductItemTest {
 
     @BeforeAll
@@ -78,6 +81,26 @@ class ProductItemTest {
         assertThrows(CatalogOperationNotAuthorizedException.class, () -> items.removeItem(user, key));
         items.removeItem(admin, key);
         assertThrows(CatalogFinderException.class, () -> items.getItem(user, key));
+    }
+
+    @Test
+    void customPropertiesOfItemsAreKeptSearchedAndRemovedWithTheItem() throws Exception {
+        CatalogRequest user = manager().createCatalogRequest(), admin = admin();
+        ProductItemKey key = new ProductItemKey("CP-1");
+        MutableProductItem item = CatalogFactory.createMutableProductItem(key, true);
+        item.setName("Red book");
+        item.setVisible('1');
+        items().createItem(admin, CatalogFactory.createProductItem(item));
+        CustomDataManager data = manager().getCustomDataManager(user);
+        data.setProperty(admin, key, "Specs", "color", "red");
+        item.setProperty("Specs", "pages", 120);
+        assertEquals("red", data.getProperty(user, key, "Specs", "color", null));
+        assertEquals(120L, item.getProperty("Specs", "pages"));
+        ProductItemQuery query = CatalogFactory.createProductItemQuery();
+        query.setExpression(ExpressionHelper.parse("toProperty('Specs','color') == 'red' && toProperty('Specs','pages') > 100"));
+        assertEquals("CP-1", keys(manager().getCatalogQueryManager(user).search(user, query)));
+        items().removeItem(admin, key);
+        assertThrows(CatalogException.class, () -> data.getProperties(admin, key));
     }
 
     private static String[] sorted(String[] values) {
