@@ -48,6 +48,9 @@ class StartTest {
     @ParameterizedTest
     @CsvSource({
             "default.BEA_commerce.DiscountMgmt, com.bea.commerce.ebusiness.discount.mgmt.DiscountMgmtHome",
+            "default.BEA_commerce.CatalogManager, com.soldarex.commerce.ebusiness.catalog.CatalogManagerHome",
+            "default.BEA_commerce.CategoryManager, com.soldarex.commerce.ebusiness.catalog.service.category.CategoryManagerHome",
+            "default.BEA_commerce.CatalogWS, com.soldarex.commerce.ebusiness.catalog.webservice.CatalogWSHome",
             "default.BEA_commerce.PaymentTransaction, com.soldarex.commerce.ebusiness.payment.PaymentTransactionHome",
             "default.BEA_commerce.Encryptor, com.soldarex.commerce.ebusiness.security.EncryptorHome",
             "default.BEA_commerce.Decryptor, com.soldarex.commerce.ebusiness.security.DecryptorHome",

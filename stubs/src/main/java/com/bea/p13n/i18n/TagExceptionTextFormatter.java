@@ -16,4 +16,12 @@ public class TagExceptionTextFormatter {
     public String errorRetrievingProfile(String userId) {
         return "Error retrieving the profile of user " + userId;
     }
+
+    public String unableToGetAdvice(String tag) {
+        return tag + ": the advisor could not give advice.";
+    }
+
+    public String incompleteAdvice(String tag, com.bea.p13n.advisor.Advice advice) {
+        return tag + ": the advice has no result: " + advice;
+    }
 }
