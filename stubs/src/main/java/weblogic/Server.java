@@ -90,6 +90,8 @@ public final class Server {
         Context comp = (Context) new InitialContext(naming).lookup("java:comp");
         Deployer.bind(comp, "env/ejb/RulesManager", new RulesManagerImpl());
         Deployer.bind(comp, "env/ejb/EventService", new EventServiceImpl());
+        com.bea.content.manager.DocumentManagerServer.start(new InitialContext(naming), comp, application);
+        say("content server at " + application + ".BEA_personalization.DocumentManager");
 
         for (String name : setting(STARTUP_CLASSES, "").split("[,\\s]+"))
             if (!name.isEmpty())
