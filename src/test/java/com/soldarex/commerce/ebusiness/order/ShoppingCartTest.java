@@ -1,0 +1,89 @@
+package com.soldarex.commerce.ebusiness.order;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.LinkedList;
+
+import org.junit.jupiter.api.Test;
+import org.objenesis.ObjenesisStd;
+
+import com.bea.p13n.license.LicenseError;
+import com.soldarex.commerce.axiom.units.MoneyHome;
+import com.soldarex.commerce.ebusiness.catalog.CatalogFactory;
+import com.soldarex.commerce.ebusiness.catalog.MutableProductItem;
+import com.soldarex.commerce.ebusiness.catalog.ProductItem;
+import com.soldarex.commerce.ebusiness.catalog.ProductItemKey;
+import com.soldarex.commerce.ebusiness.shoppingcart.ItemNotInShoppingCartException;
+import com.soldarex.commerce.ebusiness.shoppingcart.ShoppingCart;
+import com.soldarex.commerce.ebusiness.shoppingcart.ShoppingCartConstants;
+import com.soldarex.commerce.ebusiness.shoppingcart.ShoppingCartHome;
+import com.soldarex.commerce.ebusiness.shoppingcart.ShoppingCartImpl;
+import com.soldarex.commerce.ebusiness.shoppingcart.ShoppingCartLine;
+import com.soldarex.commerce.ebusiness.shoppingcart.ShoppingCartRulesFacade;
+import com.soldarex.commerce.foundation.exception.InvalidArgumentException;
+
+/** Jobs O8 and O9: the shopping cart and its lines, and the rules facade over them. */
+class ShoppingCartTest {
+
+    private static ProductItem item(String sku, double msrp, double price) {
+        MutableProductItem item = CatalogFactory.createMutableProductItem(new ProductItemKey(sku), false);
+        item.setMsrp(MoneyHome.create(msrp, "USD"));
+        item.setCurrentPrice(MoneyHome.create(price, "USD"));
+        return CatalogFactory.createProductItem(item);
+    }
+
+    /** A cart from just behind its constructor's licence check, with what that constructor sets. */
+    private static ShoppingCartImpl cart() {
+        assertThrows(LicenseError.class, ShoppingCartHome::create);
+        ShoppingCartImpl cart = new ObjenesisStd().newInstance(ShoppingCartImpl.class);
+        cart.shoppingCartLines = new LinkedList();
+        cart.shipping = MoneyHome.create(4, "USD");
+        cart.subtotal = MoneyHome.create();
+        cart.total = MoneyHome.create();
+        return cart;
+    }
+
+    @Test
+    void linesAreAddedChangedRemovedAndTotalled() throws Exception {
+        ShoppingCart cart = cart();
+        ProductItem book = item("BK-1", 12, 10), disc = item("MU-1", 20, 15);
+        cart.addProductItem(book, 2);
+        ShoppingCartLine books = cart.findShoppingCartLine("BK-1");
+        assertSame(books, cart.addProductItem(book, 3));
+        assertEquals(5, books.getQuantity());
+        assertEquals(10, books.getUnitPrice().getValue());
+        assertEquals(50, books.getBaseTotal().getValue());
+        assertEquals(10, books.getBaseSavings().getValue());
+        cart.setProductItemQuantity(disc, 1);
+        cart.addProductItem(disc, 1, MoneyHome.create(14, "USD"));
+        assertEquals(14, cart.findShoppingCartLine("MU-1").getUnitPrice().getValue());
+        assertEquals(7, cart.getNumberOfUnits());
+
+        books.setTax(MoneyHome.create(1.5, "USD"));
+        books.setShipping(MoneyHome.create(2, "USD"));
+        assertEquals(7.5, cart.getTotal(ShoppingCartConstants.LINE_TAX | ShoppingCartConstants.LINE_SHIPPING
+                | ShoppingCartConstants.SHOPPING_CART_SHIPPING).getValue());
+        assertThrows(InvalidArgumentException.class, () -> cart.getTotal(0x40));
+        assertThrows(InvalidArgumentException.class, () -> cart.addProductItem(book, -1));
+
+        assertSame(disc, cart.removeProductItem("MU-1"));
+        assertNull(cart.removeProductItem("MU-1"));
+        assertThrows(ItemNotInShoppingCartException.class, () -> cart.findShoppingCartLine("MU-1"));
+        cart.setProductItemQuantity(book, 0);
+        assertTrue(cart.isEmpty());
+    }
+
+    @Test
+    void theRulesFacadeReadsTheCartTotalAndAnItemsQuantity() throws Exception {
+        ShoppingCart cart = cart();
+        cart.addProductItem(item("BK-2", 9, 8), 4);
+        cart.setTotal(MoneyHome.create(32, "USD"));
+        assertEquals(32.0, ShoppingCartRulesFacade.getTotal(cart));
+        assertEquals(4.0, ShoppingCartRulesFacade.getProductItemQuantity(cart, "BK-2"));
+        assertEquals(0.0, ShoppingCartRulesFacade.getProductItemQuantity(cart, "none"));
+    }
+}
