@@ -9,6 +9,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.rmi.ServerError;
 import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
 import java.sql.ResultSet;
@@ -27,7 +28,15 @@ import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 
 import com.bea.commerce.ebusiness.discount.mgmt.DiscountMgmtHome;
+import com.bea.commerce.ebusiness.price.service.Line;
+import com.bea.commerce.ebusiness.price.service.PriceService;
+import com.bea.commerce.ebusiness.price.service.PriceServiceHome;
+import com.bea.commerce.ebusiness.price.service.PricingRequestImpl;
 import com.bea.p13n.license.LicenseError;
+import com.soldarex.commerce.axiom.units.MoneyHome;
+import com.soldarex.commerce.ebusiness.catalog.CatalogFactory;
+import com.soldarex.commerce.ebusiness.catalog.MutableProductItem;
+import com.soldarex.commerce.ebusiness.catalog.ProductItemKey;
 
 /** Job S1: the start, in-process with the shipped descriptors and settings, on a free port. */
 class StartTest {
@@ -54,6 +63,7 @@ class StartTest {
             "default.BEA_commerce.PaymentTransaction, com.soldarex.commerce.ebusiness.payment.PaymentTransactionHome",
             "default.BEA_commerce.Encryptor, com.soldarex.commerce.ebusiness.security.EncryptorHome",
             "default.BEA_commerce.Decryptor, com.soldarex.commerce.ebusiness.security.DecryptorHome",
+            "default.BEA_commerce.PriceService, com.bea.commerce.ebusiness.price.service.PriceServiceHome",
             "default.BEA_commerce.Discount, com.bea.commerce.ebusiness.discount.mgmt.internal.DiscountHome",
             "default.BEA_commerce.DiscountAssociationMgr, com.bea.commerce.ebusiness.discount.association.DiscountAssociationMgrHome",
             "default.BEA_commerce.DiscountAssoc, com.bea.commerce.ebusiness.discount.association.internal.DiscountAssocHome" })
@@ -84,6 +94,18 @@ class StartTest {
         assertTrue(server.getReport().stream().anyMatch(line -> line.startsWith(refused)), server.getReport().toString());
         DiscountMgmtHome home = (DiscountMgmtHome) new InitialContext().lookup("default.BEA_commerce.DiscountMgmt");
         assertThrows(LicenseError.class, home::create);
+    }
+
+    @Test
+    void pricingFromTheStartEndsInTheLicenceRefusalOfTheBeansOnItsPath() throws Exception {
+        PriceService prices = ((PriceServiceHome) new InitialContext().lookup("default.BEA_commerce.PriceService")).create();
+        PricingRequestImpl request = new PricingRequestImpl();
+        MutableProductItem item = CatalogFactory.createMutableProductItem(new ProductItemKey("SKU-1"), false);
+        item.setCurrentPrice(MoneyHome.create(5, "USD"));
+        item.setMsrp(MoneyHome.create(5, "USD"));
+        request.setLines(new Line[] { new Line(CatalogFactory.createProductItem(item), 1) });
+        request.setBaseShipping(MoneyHome.create(1, "USD"));
+        assertInstanceOf(LicenseError.class, assertThrows(ServerError.class, () -> prices.computeSubtotal(request)).getCause());
     }
 
     @Test
