@@ -70,6 +70,8 @@ class StartTest {
             "default.BEA_commerce.Discount, com.bea.commerce.ebusiness.discount.mgmt.internal.DiscountHome",
             "default.BEA_commerce.ShippingMethod, com.soldarex.commerce.ebusiness.shipping.ShippingMethodHome",
             "default.BEA_commerce.ShippingHelper, com.soldarex.commerce.ebusiness.shipping.ShippingHelperHome",
+            "default.BEA_commerce.OrderManager, com.soldarex.commerce.ebusiness.order.OrderManagerHome",
+            "default.BEA_commerce.Order, com.soldarex.commerce.ebusiness.order.OrderHome",
             "default.BEA_commerce.DiscountAssociationMgr, com.bea.commerce.ebusiness.discount.association.DiscountAssociationMgrHome",
             "default.BEA_commerce.DiscountAssoc, com.bea.commerce.ebusiness.discount.association.internal.DiscountAssocHome" })
     void eachDeployedHomeIsBoundUnderTheNameTheCodeLooksUp(String name, Class<?> home) throws Exception {

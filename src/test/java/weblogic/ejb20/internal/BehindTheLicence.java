@@ -10,14 +10,15 @@ import weblogic.ejb20.interfaces.WLEnterpriseBean;
  * Test code only (DESIGN.md, "Licence checks"): for a deployed stateless bean whose constructor
  * checks the licence, makes one instance of its generated bean class without running the
  * constructor, gives it its context and runs ejbCreate in the bean's own java:comp as the
- * container does, and leaves it idle in the home's pool, where the home's calls find it.
+ * container does, and leaves it idle in the home's pool, where the home's calls find it. It returns
+ * the instance, for a test to set what the constructor sets after its check.
  */
 public final class BehindTheLicence {
 
     private BehindTheLicence() {
     }
 
-    public static synchronized void poolInstance(Object deployedHome) throws Exception {
+    public static synchronized Object poolInstance(Object deployedHome) throws Exception {
         StatelessEJBHome home = (StatelessEJBHome) deployedHome;
         ClassLoader[] scope = home.enter();
         try {
@@ -28,6 +29,7 @@ public final class BehindTheLicence {
             ((SessionBean) bean).setSessionContext(context);
             BaseEJBHome.call(home.implClass.getMethod("ejbCreate"), bean, new Object[0]);
             home.release(bean);
+            return bean;
         } finally {
             BaseEJBHome.leave(scope);
         }

@@ -1,7 +1,8 @@
 package com.soldarex.commerce.foundation;
 
 /**
- * The remote interface of a framework entity bean.
+ * The remote interface of a framework entity bean; another entity binds it through its
+ * EJBObject.
  */
-public interface Entity extends javax.ejb.EJBObject {
+public interface Entity extends RemoteRelationalReference {
 }
