@@ -111,5 +111,10 @@ class StartTest {
             assertTrue(page.contains("<h1>Commerce server</h1>"), page);
             assertTrue(page.contains("weblogic.jdbc.jts.commercePool"), page);
         }
+        try (InputStream in = new URL("http://localhost:" + server.getPort() + "/tags.jsp").openStream()) {
+            String page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(page.contains("<p>catalogquery: " + LicenseError.class.getName()), page);
+            assertTrue(page.contains("wlcs_scrollableModelPageIndex=1 >next</A>"), page);
+        }
     }
 }

@@ -24,9 +24,18 @@ public class PipelineSession {
     }
 
     public Object getSessionScopedAttribute(String name, String namespace) throws InvalidArgumentException {
+        return session.getAttribute(key(name, namespace));
+    }
+
+    /** What a web flow component does with its result: keeps it for the user's later requests. */
+    public void setSessionScopedAttribute(String name, Object value, String namespace) throws InvalidArgumentException {
+        session.setAttribute(key(name, namespace), value);
+    }
+
+    private static String key(String name, String namespace) throws InvalidArgumentException {
         if (name == null || namespace == null) {
             throw new InvalidArgumentException("A pipeline attribute needs a name and a namespace");
         }
-        return session.getAttribute(namespace + "." + name);
+        return namespace + "." + name;
     }
 }

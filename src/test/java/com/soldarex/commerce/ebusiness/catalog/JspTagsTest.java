@@ -1,0 +1,95 @@
+package com.soldarex.commerce.ebusiness.catalog;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.eclipse.jetty.util.resource.ResourceCollection;
+import org.eclipse.jetty.webapp.Configuration;
+import org.eclipse.jetty.webapp.WebAppContext;
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import com.soldarex.commerce.ebusiness.util.DefaultScrollableModel;
+import com.soldarex.commerce.util.ShowHTTPHeaders;
+
+/**
+ * Jobs C10, W1, W2: the tags rendered by the JSP engine in the pages of src/test/resources/pages,
+ * served with the web application's tag libraries beside the started program (the catalog from
+ * just behind its licence check); the paging model; ShowHTTPHeaders.
+ */
+class JspTagsTest {
+
+    private static Server web;
+
+    @BeforeAll
+    static void start() throws Exception {
+        CatalogFixture.seed();
+        web = new Server(0);
+        Configuration.ClassList.setServerDefault(web).addBefore("org.eclipse.jetty.webapp.JettyWebXmlConfiguration",
+                "org.eclipse.jetty.annotations.AnnotationConfiguration");
+        WebAppContext pages = new WebAppContext();
+        pages.setBaseResource(new ResourceCollection(new String[] { "src/test/resources/pages", "002_com/src/main/webapp" }));
+        pages.setParentLoaderPriority(true);
+        web.setHandler(pages);
+        web.start();
+    }
+
+    @AfterAll
+    static void stop() throws Exception {
+        web.stop();
+    }
+
+    private static String url(String page) {
+        return "http://localhost:" + ((ServerConnector) web.getConnectors()[0]).getLocalPort() + "/" + page;
+    }
+
+    private static String render(String page) throws Exception {
+        return new String(new URL(url(page)).openStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    @Test
+    void catalogTagsQueryIterateAndReadProperties() throws Exception {
+        String page = render("catalog.jsp");
+        assertTrue(page.contains("views:(1-3)(4-4)"), page);
+        assertTrue(page.contains("first view:Blue 100%;Dune;Emma;\n"), page);
+        assertTrue(page.contains("novels:BK-2;\n"), page);
+        assertTrue(page.contains("no query: The tag attribute keywords/expression is missing."), page);
+        assertTrue(page.contains("selector: CatalogSelectorTag: the advice has no result"), page);
+    }
+
+    @Test
+    void pagingLinksShowTheBoundsOfThePageAndCarryTheNextPageIndex() throws Exception {
+        assertTrue(render("paging.jsp?page=0").trim().matches("1 - 5 \\| <A HREF=/orders.jsp\\S*\\?namespace=default&event=page"
+                + "&wlcs_scrollableModelPageIndex=1 >next</A>"));
+        String last = render("paging.jsp?page=4").trim();
+        assertTrue(last.matches("<A HREF=\\S*wlcs_scrollableModelPageIndex=3 >prev</A> \\| 21 - 23"), last);
+
+        DefaultScrollableModel model = new DefaultScrollableModel(new Object[] { 0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11 }, 2, 3,
+                keys -> keys.clone());
+        assertArrayEquals(new Object[] { 9, 10, 11 }, model.getPage(3));
+        assertArrayEquals(new Object[] { 0, 1, 2 }, model.getPage(0));
+        assertNull(model.getPage(4));
+        assertNull(model.getValueAt(12));
+    }
+
+    @Test
+    void showHttpHeadersPrintsTheHeadersAndTheBody() throws Exception {
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        PrintStream out = System.out;
+        System.setOut(new PrintStream(printed, true));
+        try {
+            ShowHTTPHeaders.main(new String[] { url("paging.jsp?page=1"), "-body" });
+        } finally {
+            System.setOut(out);
+        }
+        String text = printed.toString(StandardCharsets.UTF_8);
+        assertTrue(text.matches("(?s).*Content-Type: text/html.*\\R\\R.*6 - 10.*"), text);
+    }
+}
