@@ -1,8 +1,12 @@
 package weblogic.ejb20.internal;
 
+import java.lang.reflect.Field;
+
 import javax.ejb.SessionBean;
 
 import org.objenesis.ObjenesisStd;
+
+import com.soldarex.commerce.foundation.EntityImpl;
 
 import weblogic.ejb20.interfaces.WLEnterpriseBean;
 
@@ -16,6 +20,13 @@ import weblogic.ejb20.interfaces.WLEnterpriseBean;
 public final class BehindTheLicence {
 
     private BehindTheLicence() {
+    }
+
+    /** Marks EntityImpl's own one-time licence check as done, or back as not done. */
+    public static void entityCheckDone(boolean done) throws Exception {
+        Field ok = EntityImpl.class.getDeclaredField("_ok");
+        ok.setAccessible(true);
+        ok.setBoolean(null, done);
     }
 
     public static synchronized Object poolInstance(Object deployedHome) throws Exception {

@@ -26,15 +26,13 @@ import java.util.Properties;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-import com.bea.p13n.test.Fakes;
-
 /** Jobs T1, T3 and T11: searches through ContentHelper, the property sets and the repository adapter, against the started content server. */
 class ContentSearchTest
     {
     @BeforeAll
     static void start() throws Exception
         {
-        Fakes.server();
+        weblogic.SharedServer.get();
         }
 
     private static List<String> ids (Content[] content) throws Exception

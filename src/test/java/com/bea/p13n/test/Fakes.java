@@ -4,21 +4,9 @@ import java.lang.reflect.Proxy;
 import java.util.HashMap;
 import java.util.Map;
 
-/** For tests: the started server, shared, and servlet objects as proxies whose getters answer from one map. */
+/** For tests: servlet objects as proxies whose getters answer from one map. */
 public final class Fakes
     {
-    private static weblogic.Server server;
-
-    public static synchronized weblogic.Server server() throws Exception
-        {
-        if (server == null)
-            {
-            System.setProperty (weblogic.Server.PORT, "0");
-            server = weblogic.Server.start();
-            }
-        return server;
-        }
-
     private Fakes()
         {
         }

@@ -18,6 +18,7 @@ import com.bea.commerce.ebusiness.discount.mgmt.internal.DiscountHome;
 import com.bea.p13n.management.ApplicationHelper;
 
 import weblogic.Server;
+import weblogic.SharedServer;
 import weblogic.ejb20.internal.BehindTheLicence;
 
 /**
@@ -34,7 +35,6 @@ final class DiscountFixture {
             + "<percentDiscountModifier>10</percentDiscountModifier></action></orderDiscountRule>";
     static final String MODIFIER = "<percentDiscountModifier>10</percentDiscountModifier>";
 
-    private static Server server;
     private static int names;
     private static final Set<Object> licensed = Collections.newSetFromMap(new IdentityHashMap<>());
 
@@ -42,11 +42,7 @@ final class DiscountFixture {
     }
 
     static synchronized Server server() throws Exception {
-        if (server == null) {
-            System.setProperty(Server.PORT, "0");
-            server = Server.start();
-        }
-        return server;
+        return SharedServer.get();
     }
 
     static Object home(String bean) throws Exception {

@@ -27,7 +27,7 @@ import com.soldarex.commerce.ebusiness.catalog.ProductItem;
 import com.soldarex.commerce.ebusiness.catalog.ProductItemKey;
 import com.soldarex.commerce.ebusiness.customer.CustomerPk;
 
-import weblogic.Server;
+import weblogic.SharedServer;
 import weblogic.ejb20.internal.BehindTheLicence;
 
 /**
@@ -43,7 +43,6 @@ final class PricingFixture {
 
     private static final String[][] CATALOG = { { "CAM-100", "200", "cameras" }, { "CARD-1", "20", "accessories" }, { "PEN-1", "2", "stationery" } };
 
-    private static Server server;
     private static boolean seeded;
     private static final Set<Object> licensed = Collections.newSetFromMap(new IdentityHashMap<>());
 
@@ -51,10 +50,7 @@ final class PricingFixture {
     }
 
     static synchronized Object home(String bean) throws Exception {
-        if (server == null) {
-            System.setProperty(Server.PORT, "0");
-            server = Server.start();
-        }
+        SharedServer.get();
         InitialContext naming = new InitialContext();
         for (String name : LICENSED) {
             Object home = naming.lookup(ApplicationHelper.getApplicationName() + ".BEA_commerce." + name);

@@ -34,7 +34,7 @@ class TagSupportTest
     @Test
     void tagBasesCreateTheAdvisorAndAdviceRequestsWithTheUsersProfile() throws Exception
         {
-        Fakes.server();
+        weblogic.SharedServer.get();
         HttpServletRequest http = fake (HttpServletRequest.class, "getRemoteUser", "alice", "getSession", fake (HttpSession.class));
         TagSupport tag = new TagSupport();
         tag.setPageContext (page (http));

@@ -10,7 +10,7 @@ import com.bea.p13n.management.ApplicationHelper;
 import com.soldarex.commerce.ebusiness.catalog.service.category.CategoryManager;
 import com.soldarex.commerce.ebusiness.catalog.service.item.ProductItemManager;
 
-import weblogic.Server;
+import weblogic.SharedServer;
 import weblogic.ejb20.internal.BehindTheLicence;
 
 /**
@@ -26,7 +26,6 @@ final class CatalogFixture {
             "EpmCustomDataManager", "CatalogWS" };
     static final CategoryKey BOOKS = new CategoryKey("books"), FICTION = new CategoryKey("fiction"), MUSIC = new CategoryKey("music");
 
-    private static Server server;
     private static boolean seeded;
     private static final Set<Object> licensed = Collections.newSetFromMap(new IdentityHashMap<>());
 
@@ -34,10 +33,7 @@ final class CatalogFixture {
     }
 
     static synchronized Object home(String bean) throws Exception {
-        if (server == null) {
-            System.setProperty(Server.PORT, "0");
-            server = Server.start();
-        }
+        SharedServer.get();
         InitialContext naming = new InitialContext();
         for (String name : BEANS) {
             Object home = naming.lookup(ApplicationHelper.getApplicationName() + ".BEA_commerce." + name);

@@ -1,34 +1,27 @@
 package com.soldarex.commerce.ebusiness.customer;
 
-import java.lang.reflect.Field;
-
 import javax.naming.InitialContext;
 import javax.sql.DataSource;
 
 import com.bea.p13n.management.ApplicationHelper;
-import com.soldarex.commerce.foundation.EntityImpl;
 
 import weblogic.Server;
+import weblogic.SharedServer;
+import weblogic.ejb20.internal.BehindTheLicence;
 
 /**
  * The customer beans as the start deploys them (one in-process server), with the Customer bean
  * just behind its licence check: EntityImpl's one-time check is marked done (DESIGN.md).
  */
 final class CustomerFixture {
-    private static Server server;
     private static int names;
 
     private CustomerFixture() {
     }
 
     static synchronized Object home(String bean) throws Exception {
-        if (server == null) {
-            System.setProperty(Server.PORT, "0");
-            server = Server.start();
-            Field checked = EntityImpl.class.getDeclaredField("_ok");
-            checked.setAccessible(true);
-            checked.set(null, true);
-        }
+        SharedServer.get();
+        BehindTheLicence.entityCheckDone(true);
         return new InitialContext().lookup(ApplicationHelper.getApplicationName() + ".BEA_commerce." + bean);
     }
 

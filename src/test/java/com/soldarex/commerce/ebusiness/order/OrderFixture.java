@@ -23,9 +23,9 @@ import com.soldarex.commerce.axiom.units.MoneyHome;
 import com.soldarex.commerce.ebusiness.catalog.CatalogFactory;
 import com.soldarex.commerce.ebusiness.catalog.MutableProductItem;
 import com.soldarex.commerce.ebusiness.catalog.ProductItemKey;
-import com.soldarex.commerce.foundation.EntityImpl;
 
 import weblogic.Server;
+import weblogic.SharedServer;
 import weblogic.ejb20.internal.BehindTheLicence;
 
 /**
@@ -34,7 +34,6 @@ import weblogic.ejb20.internal.BehindTheLicence;
  */
 final class OrderFixture {
 
-    private static Server server;
     private static int names;
     private static long lines = 1000;
     private static final Set<Object> licensed = Collections.newSetFromMap(new IdentityHashMap<>());
@@ -44,14 +43,8 @@ final class OrderFixture {
 
     /** The server, with EntityImpl's one-time licence check marked as done (another test may have set it back). */
     static synchronized Server server() throws Exception {
-        if (server == null) {
-            System.setProperty(Server.PORT, "0");
-            server = Server.start();
-        }
-        Field ok = EntityImpl.class.getDeclaredField("_ok");
-        ok.setAccessible(true);
-        ok.setBoolean(null, true);
-        return server;
+        BehindTheLicence.entityCheckDone(true);
+        return SharedServer.get();
     }
 
     static Object home(String bean) throws Exception {

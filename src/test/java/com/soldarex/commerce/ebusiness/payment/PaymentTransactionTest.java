@@ -2,7 +2,6 @@ package com.soldarex.commerce.ebusiness.payment;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.lang.reflect.Field;
 import java.sql.Date;
 import java.util.Collection;
 
@@ -16,10 +15,10 @@ import com.soldarex.commerce.axiom.contact.CreditCardHome;
 import com.soldarex.commerce.axiom.contact.CreditCardImpl;
 import com.soldarex.commerce.axiom.units.Price;
 import com.soldarex.commerce.axiom.units.PriceHome;
-import com.soldarex.commerce.foundation.EntityImpl;
 import com.soldarex.commerce.foundation.IllegalWorkflowTransitionException;
 
 import weblogic.Server;
+import weblogic.ejb20.internal.BehindTheLicence;
 
 /** Jobs P1 and P2 on the deployed PaymentTransaction bean, from just behind EntityImpl's licence check. */
 class PaymentTransactionTest {
@@ -30,7 +29,7 @@ class PaymentTransactionTest {
 
     @BeforeAll
     static void start() throws Exception {
-        licenceCheckDone(true);
+        BehindTheLicence.entityCheckDone(true);
         System.setProperty(Server.PORT, "0");
         server = Server.start();
         home = (PaymentTransactionHome) new InitialContext().lookup("default.BEA_commerce.PaymentTransaction");
@@ -39,15 +38,9 @@ class PaymentTransactionTest {
     @AfterAll
     static void stop() throws Exception {
         server.stop();
-        licenceCheckDone(false);
+        BehindTheLicence.entityCheckDone(false);
     }
 
-    /** DESIGN.md "Licence checks": marks EntityImpl's own one-time check as done, and back. */
-    private static void licenceCheckDone(boolean done) throws Exception {
-        Field ok = EntityImpl.class.getDeclaredField("_ok");
-        ok.setAccessible(true);
-        ok.setBoolean(null, done);
-    }
 
     private static PaymentTransaction create() throws Exception {
         return home.create(new PaymentTransactionPk("T" + (++ids) + "-" + System.nanoTime()));
