@@ -7,6 +7,13 @@ CREATE TABLE SEQUENCER (
     IS_LOCKED SMALLINT
 );
 
+-- Blocks of unique ids handed out by WebLogicHelper.getNewId: the first id of each sequence's
+-- next block.
+CREATE TABLE WLCS_UIDS (
+    SID VARCHAR(100) NOT NULL PRIMARY KEY,
+    NEXT_SEQUENCE BIGINT NOT NULL
+);
+
 -- Discounts: one row per deployed discount definition, named uniquely within its application
 -- (the discount set). The rule is XML text in a CLOB, the modifier a short XML fragment.
 CREATE TABLE DISCOUNT (

@@ -1,0 +1,53 @@
+package com.soldarex.commerce.axiom.util.weblogic.helper;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+
+import javax.sql.DataSource;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import com.soldarex.commerce.axiom.util.helper.JNDIHelper;
+import com.soldarex.commerce.axiom.util.helper.UtilityHelper;
+
+import weblogic.SharedServer;
+
+/** Jobs W4 and W7: the pool reached by name and through the pool driver, ids in blocks, the licence and build checks. */
+class WebLogicHelperTest {
+
+    @BeforeAll
+    static void start() throws Exception {
+        SharedServer.get();
+    }
+
+    @Test
+    void theHelpersReachThePoolBothWaysAndHandOutIdsInBlocksOfFifty() throws Exception {
+        assertInstanceOf(DataSource.class, JNDIHelper.lookup("weblogic.jdbc.jts.commercePool"));
+        WebLogicHelper helper = WebLogicHelper.getInstance();
+        try (Connection jts = helper.getConnection(); Connection pool = helper.getJDBCConnection()) {
+            assertEquals(jts.getMetaData().getURL(), pool.getMetaData().getURL());
+        }
+        String sequence = "W4-" + System.nanoTime();
+        for (long id = 1; id <= 51; id++)
+            assertEquals(id, helper.getNewId(sequence));
+        try (Connection c = helper.getConnection(); PreparedStatement next = c.prepareStatement("SELECT NEXT_SEQUENCE FROM WLCS_UIDS WHERE SID = ?")) {
+            next.setString(1, sequence);
+            ResultSet row = next.executeQuery();
+            row.next();
+            assertEquals(101, row.getLong(1));
+        }
+    }
+
+    @Test
+    void theLicenceChecksThatAnswerRefuseAndTheServerBuildIsRead() {
+        assertFalse(UtilityHelper.checkCommerceServerLicense());
+        assertFalse(UtilityHelper.checkCampaignServerLicense());
+        assertEquals(1, WebLogicHelper.getInstance().getBuild());
+    }
+}
