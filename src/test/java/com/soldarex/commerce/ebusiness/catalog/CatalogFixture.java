@@ -19,7 +19,7 @@ import weblogic.ejb20.internal.BehindTheLicence;
  * manager), and a small catalog: root, Books (Fiction under it), Music; items in them and one
  * orphan, and one hidden item.
  */
-final class CatalogFixture {
+public final class CatalogFixture {
 
     static final String[] BEANS = { "CatalogManager", "CategoryManager", "JdbcCategoryManager", "ProductItemManager",
             "JdbcProductItemManager", "CatalogQueryManager", "JdbcCatalogQueryManager", "CustomDataManager",
@@ -60,7 +60,7 @@ final class CatalogFixture {
         return manager().getProductItemManager(null);
     }
 
-    static synchronized void seed() throws Exception {
+    public static synchronized void seed() throws Exception {
         if (seeded)
             return;
         seeded = true;

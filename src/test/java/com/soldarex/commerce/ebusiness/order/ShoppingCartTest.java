@@ -14,6 +14,7 @@ import org.objenesis.ObjenesisStd;
 import com.bea.p13n.license.LicenseError;
 import com.soldarex.commerce.axiom.units.MoneyHome;
 import com.soldarex.commerce.ebusiness.catalog.CatalogFactory;
+import com.soldarex.commerce.ebusiness.catalog.CatalogFixture;
 import com.soldarex.commerce.ebusiness.catalog.MutableProductItem;
 import com.soldarex.commerce.ebusiness.catalog.ProductItem;
 import com.soldarex.commerce.ebusiness.catalog.ProductItemKey;
@@ -45,6 +46,18 @@ class ShoppingCartTest {
         cart.subtotal = MoneyHome.create();
         cart.total = MoneyHome.create();
         return cart;
+    }
+
+    @Test
+    void theQuantityInACategoryCountsTheLinesOfTheItemsDirectlyInIt() throws Exception {
+        CatalogFixture.seed();
+        ShoppingCart cart = cart();
+        cart.addProductItem(item("BK-1", 12, 10), 2);
+        cart.addProductItem(item("BK-2", 12, 10), 3);
+        cart.addProductItem(item("MU-1", 20, 15), 1);
+        assertEquals(3, cart.getCategoryQuantity("books"));
+        assertEquals(2, cart.getCategoryQuantity("fiction"));
+        assertEquals(0, cart.getCategoryQuantity("jazz"));
     }
 
     @Test
