@@ -156,11 +156,6 @@ public class JDBCSequencer implements Sequencer {
   * @param	which	The name of the sequence.
   * @param	howMuch	The number of sequence values to cache.
   */
- public JDBCSequencer(String what, String which, long howMuch, DataSource dataSource) {
-   this(what, which, howMuch, DEFAULT_STEP_SIZE);
-   givenDataSource = dataSource;
- }
-
  public JDBCSequencer(String what, String which, long howMuch, long stepSize) {
    this.sequencerTableName = what;
    this.sequenceName = which;
@@ -168,6 +163,11 @@ public class JDBCSequencer implements Sequencer {
    // 3 and cache 2000 give a cache of 2001.
    setStepSize(stepSize);
    setCacheSize(howMuch);
+ }
+
+ public JDBCSequencer(String what, String which, long howMuch, DataSource dataSource) {
+   this(what, which, howMuch, DEFAULT_STEP_SIZE);
+   givenDataSource = dataSource;
  }
 
 //----------------------------------------------------------------------------
