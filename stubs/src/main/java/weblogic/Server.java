@@ -15,6 +15,7 @@
  */
 package weblogic;
 
+import java.io.InputStream;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.Statement;
@@ -81,8 +82,10 @@ public final class Server {
         new InitialContext(naming).rebind(application + ".BEA_personalization.EjbAdvisor", new EjbAdvisorImpl());
         for (String name : setting(ADVISLET_REGISTRIES, "").split("[,\\s]+"))
             if (!name.isEmpty()) {
-                AdvisletRegistry.initialize(Server.class.getClassLoader().getResourceAsStream(name));
-                say("advislet registry " + name + " read");
+                InputStream registry = Server.class.getClassLoader().getResourceAsStream(name);
+                if (registry != null)
+                    AdvisletRegistry.initialize(registry);
+                say("advislet registry " + name + (registry == null ? " not on the class path" : " read"));
             }
 
         // The platform's rules manager and event service, in the java:comp/env of the code that

@@ -84,7 +84,9 @@ class ContentSearchTest
         NodeDocument doc = new NodeDocument (node);
         assertEquals ("text/plain", doc.getContentByValue().mimeType);
         assertEquals (Arrays.asList ("help", "returns"), doc.getProperty (null, "keywords"));
-        assertEquals ("Goods may be returned within 30 days.", new String (nodes.getPropertyBytes (new ID ("returns.txt/content")).readAllBytes()));
+        assertEquals ("Goods may be returned within 30 days.", new String (doc.getContent()));
+        assertEquals ("may be", new String (doc.getContentBlock (6, 6)));
+        assertEquals (0, doc.getContentBlock (99, 6).length);
         assertThrows (NoSuchNodeException.class, () -> nodes.getNode (new ID ("none")));
         assertThrows (UnsupportedRepositoryOperationException.class, () -> nodes.deleteNode (node.getId()));
 

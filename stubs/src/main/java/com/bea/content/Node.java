@@ -4,9 +4,12 @@
  */
 package com.bea.content;
 
+import com.bea.p13n.content.adapter.TicketImpl;
+
 import java.io.InputStream;
 import java.io.Serializable;
 import java.util.Calendar;
+import java.util.Properties;
 
 public class Node implements Serializable {
     private final Calendar createdDate;
@@ -57,8 +60,8 @@ public class Node implements Serializable {
         return (def == null) ? null : getProperty(def.getName());
     }
 
-    /** A node is a value and holds no bytes: they are read through the repository's NodeOps. */
+    /** The bytes of a property, read through the node operations of the repository (the adapter over the content server). */
     public InputStream getPropertyBytes(ID propertyId) throws RepositoryException {
-        throw new NoSuchPropertyException("The node holds no bytes of " + propertyId);
+        return new TicketImpl(new Credentials(), new Properties()).getNodeOps().getPropertyBytes(propertyId);
     }
 }

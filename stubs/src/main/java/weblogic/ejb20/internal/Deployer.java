@@ -73,29 +73,34 @@ public final class Deployer {
         }
 
         Context root = new InitialContext(naming);
-        for (Element bean : beans) {
-            String name = text(bean, "ejb-name");
-            BaseEJBHome home = homes.get(name);
-            if (home == null)
-                continue;
-            try {
-                Context env = environments.get(name);
-                bind(env, POOL_ENTRY, pool);
-                for (Element entry : elements(bean, "env-entry"))
-                    bind(env, text(entry, "env-entry-name"), value(text(entry, "env-entry-type"), text(entry, "env-entry-value")));
-                for (Element ref : elements(bean, "resource-ref"))
-                    if (DataSource.class.getName().equals(text(ref, "res-type")))
-                        bind(env, text(ref, "res-ref-name"), pool);
-                for (Element ref : elements(bean, "ejb-ref")) {
-                    BaseEJBHome target = homes.get(text(ref, "ejb-link"));
-                    if (target == null)
-                        throw new NamingException(text(ref, "ejb-ref-name") + " links to " + text(ref, "ejb-link") + ", which is not deployed");
-                    bind(env, text(ref, "ejb-ref-name"), target);
+        // Passes until one refuses no bean: a bean refused in a pass breaks the links of beans bound before it.
+        for (int deployed = -1; deployed != homes.size(); ) {
+            deployed = homes.size();
+            for (Element bean : beans) {
+                String name = text(bean, "ejb-name");
+                BaseEJBHome home = homes.get(name);
+                if (home == null)
+                    continue;
+                try {
+                    Context env = environments.get(name);
+                    bind(env, POOL_ENTRY, pool);
+                    for (Element entry : elements(bean, "env-entry"))
+                        bind(env, text(entry, "env-entry-name"), value(text(entry, "env-entry-type"), text(entry, "env-entry-value")));
+                    for (Element ref : elements(bean, "resource-ref"))
+                        if (DataSource.class.getName().equals(text(ref, "res-type")))
+                            bind(env, text(ref, "res-ref-name"), pool);
+                    for (Element ref : elements(bean, "ejb-ref")) {
+                        BaseEJBHome target = homes.get(text(ref, "ejb-link"));
+                        if (target == null)
+                            throw new NamingException(text(ref, "ejb-ref-name") + " links to " + text(ref, "ejb-link") + ", which is not deployed");
+                        bind(env, text(ref, "ejb-ref-name"), target);
+                    }
+                    root.rebind(home.jndiName, home);
+                } catch (Exception e) {
+                    homes.remove(name);
+                    root.unbind(home.jndiName);
+                    report.add("refused " + name + ": " + reason(e));
                 }
-                root.rebind(home.jndiName, home);
-            } catch (Exception e) {
-                homes.remove(name);
-                report.add("refused " + name + ": " + reason(e));
             }
         }
 

@@ -3,6 +3,7 @@
  */
 package com.bea.content.manager;
 
+import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
@@ -16,7 +17,11 @@ public class ContentHelper {
     /** length bytes from start on (-1: to the end); fewer if the stream ends first. */
     public static byte[] toByteArray(InputStream in, long start, long length) {
         try (InputStream stream = in) {
-            stream.skipNBytes(start);
+            try {
+                stream.skipNBytes(start);
+            } catch (EOFException e) {
+                return new byte[0];
+            }
             return (length < 0L) ? stream.readAllBytes() : stream.readNBytes((int) Math.min(length, Integer.MAX_VALUE));
         } catch (IOException e) {
             throw new UncheckedIOException(e);

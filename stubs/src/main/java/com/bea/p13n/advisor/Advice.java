@@ -31,11 +31,6 @@ public class Advice implements Serializable {
             lastResult = value;
     }
 
-    public Object getEntry(Object advislet, String key) {
-        Map own = (Map) entries.get(advislet);
-        return own == null ? null : own.get(key);
-    }
-
     public void setResult(Object advislet, Object result) {
         setEntry(advislet, RESULTS, result);
     }
@@ -46,7 +41,8 @@ public class Advice implements Serializable {
     }
 
     public Object getResult(Object advislet) {
-        return getEntry(advislet, RESULTS);
+        Map own = (Map) entries.get(advislet);
+        return own == null ? null : own.get(RESULTS);
     }
 
     public void addProcessingError(AdvisorException error) {

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the platform's advice request: the name of the advislet to run, an identifier
- * and the attributes the advislets read.
+ * Stand-in for the platform's advice request: the name of the advislet to run and the attributes
+ * the advislets read.
  */
 package com.bea.p13n.advisor;
 
@@ -11,20 +11,14 @@ import java.util.Map;
 public class AdviceRequest implements Serializable {
 
     private final String uri;
-    private final String identifier;
     private final Map attributes = new HashMap();
 
-    AdviceRequest(String uri, String identifier) {
+    AdviceRequest(String uri) {
         this.uri = uri;
-        this.identifier = identifier;
     }
 
     public String getURI() {
         return uri;
-    }
-
-    public String getIdentifier() {
-        return identifier;
     }
 
     public Object getAttribute(String key) {

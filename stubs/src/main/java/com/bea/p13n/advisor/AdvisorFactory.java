@@ -14,8 +14,9 @@ public class AdvisorFactory {
         return new Advice();
     }
 
+    /** The identifier is not kept: nothing reads it. */
     public static AdviceRequest createAdviceRequest(String uri, String identifier) {
-        return new AdviceRequest(uri, identifier);
+        return new AdviceRequest(uri);
     }
 
     public static String generateAdviceRequestIdentifier() {

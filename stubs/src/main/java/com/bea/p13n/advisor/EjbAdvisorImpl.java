@@ -1,6 +1,7 @@
 /*
  * Stand-in for the platform's advisor bean and its home: runs the registered advislet that an
- * advice request names, after the transforms registered with it.
+ * advice request names, after the transforms registered with it. It runs one advislet, with no
+ * chain of advislets before it, so a transform gets no earlier advice (null).
  */
 package com.bea.p13n.advisor;
 

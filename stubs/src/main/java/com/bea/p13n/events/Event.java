@@ -1,5 +1,5 @@
 /*
- * Stand-in for the platform's event: a type, the time it was made and its attributes.
+ * Stand-in for the platform's event: a type and its attributes.
  */
 package com.bea.p13n.events;
 
@@ -10,7 +10,6 @@ import java.util.Map;
 public class Event implements Serializable {
 
     private final String type;
-    private final long timeStamp = System.currentTimeMillis();
     private final Map attributes = new HashMap();
 
     public Event(String type) {
@@ -19,10 +18,6 @@ public class Event implements Serializable {
 
     public String getType() {
         return type;
-    }
-
-    public long getTimeStamp() {
-        return timeStamp;
     }
 
     public void setAttribute(String name, Object value) {

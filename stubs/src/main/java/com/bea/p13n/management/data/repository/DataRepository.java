@@ -42,14 +42,19 @@ public class DataRepository {
                     check(repository.createDataItem(item));
     }
 
-    /** Holds a new item and passes it on; if a repository refuses it, it is not held here either. */
+    /** Holds a new item and passes it on; if a repository refuses it or throws, it is not held here either. */
     public synchronized Result createDataItem(DataItem item) throws PersistenceException {
         Result result = store.createDataItem(this, item);
-        for (DataRepository repository : notified)
-            if (result == Result.OK && repository.accepts(item))
-                result = repository.createDataItem(item);
-        if (result != Result.OK && store.getDataItem(this, item.getUri()) != null)
-            store.removeDataItem(this, item);
+        boolean passedOn = false;
+        try {
+            for (DataRepository repository : notified)
+                if (result == Result.OK && repository.accepts(item))
+                    result = repository.createDataItem(item);
+            passedOn = result == Result.OK;
+        } finally {
+            if (!passedOn && store.getDataItem(this, item.getUri()) != null)
+                store.removeDataItem(this, item);
+        }
         return result;
     }
 

@@ -22,10 +22,6 @@ public class Result {
         return message;
     }
 
-    public Exception getException() {
-        return exception;
-    }
-
     public String toString() {
         return this == OK ? "OK" : "error: " + message + (detail == null || detail.isEmpty() ? "" : " (" + detail + ")") + (exception == null ? "" : ": " + exception);
     }

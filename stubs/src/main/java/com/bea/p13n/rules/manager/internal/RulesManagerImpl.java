@@ -42,6 +42,8 @@ public class RulesManagerImpl implements RulesManagerHome, RulesManager {
         Map<String, Function<Object[], Collection<?>>> rules = ruleSets.get(ruleSetName);
         if (rules == null)
             throw new RuleSetNotFoundException("no rule set " + ruleSetName);
+        if (ruleName != null && !rules.containsKey(ruleName))
+            throw new RuleSetNotFoundException("no rule " + ruleName + " in rule set " + ruleSetName);
         List<Object> results = new ArrayList<>();
         for (Map.Entry<String, Function<Object[], Collection<?>>> rule : rules.entrySet())
             if (ruleName == null || ruleName.equals(rule.getKey()))
