@@ -6,7 +6,9 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
+import java.io.PrintStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.rmi.ServerError;
@@ -42,11 +44,21 @@ import com.soldarex.commerce.ebusiness.catalog.ProductItemKey;
 class StartTest {
 
     private static Server server;
+    private static String printed;
 
     @BeforeAll
     static void start() throws Exception {
         System.setProperty(Server.PORT, "0");
-        server = Server.start();
+        PrintStream out = System.out;
+        ByteArrayOutputStream lines = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(lines, true));
+        try {
+            server = Server.start();
+        } finally {
+            System.setOut(out);
+        }
+        printed = lines.toString();
+        out.print(printed);
     }
 
     @AfterAll
@@ -93,6 +105,13 @@ class StartTest {
             assertInstanceOf(DataSource.class, server.getEnvironment(bean).lookup("jdbc/commercePool"));
             assertInstanceOf(DataSource.class, server.getEnvironment(bean).lookup("/jdbc/commercePool"));
         }
+    }
+
+    @Test
+    void noBeanIsRefusedAndTheStartupClassRunsIntoTheLicenceCheck() {
+        assertTrue(server.getReport().stream().noneMatch(line -> line.startsWith("refused")), server.getReport().toString());
+        String seed = "startup class com.soldarex.commerce.ebusiness.catalog.service.category.SeedCacheStartup: failed: " + LicenseError.class.getName();
+        assertTrue(printed.contains(seed), printed);
     }
 
     @Test

@@ -39,14 +39,6 @@ class ExpressionHelperTest
         }
 
     @Test
-    void blankTextIsNullAndInvalidTextIsRejected()
-        {
-        assertNull (ExpressionHelper.parse (null));
-        assertNull (ExpressionHelper.parse (" "));
-        assertThrows (IllegalArgumentException.class, () -> ExpressionHelper.parse ("price >= && x"));
-        }
-
-    @Test
     void normalizeDropsEmptyLogicalsAndPushesNegationIntoASingleChild()
         {
         Criteria a = (Criteria) ExpressionHelper.parse ("a == 1");

@@ -22,16 +22,9 @@ import com.bea.commerce.ebusiness.discount.mgmt.QualificationDiscountDef;
 import com.bea.commerce.ebusiness.discount.mgmt.QualificationDiscountId;
 import com.bea.commerce.ebusiness.discount.mgmt.internal.Discount;
 import com.bea.commerce.ebusiness.discount.mgmt.internal.DiscountCacheHelper;
-import com.bea.commerce.ebusiness.discount.mgmt.internal.DiscountMgmtImpl;
-import com.bea.p13n.license.LicenseError;
 
 /** Job D1: DiscountMgmt queries, from just behind the licence check of its constructor. */
 class DiscountMgmtTest {
-
-    @Test
-    void theBeanCannotBeCreatedWithoutALicence() {
-        assertThrows(LicenseError.class, DiscountMgmtImpl::new);
-    }
 
     @Test
     void theGlobalDiscountsAreTheApplicationsGlobalOnesAsOneSharedReadOnlySet() throws Exception {

@@ -6,8 +6,6 @@ import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.Set;
 
-import javax.naming.InitialContext;
-
 import com.bea.commerce.ebusiness.discount.mgmt.QualificationDiscountId;
 import com.bea.commerce.ebusiness.discount.mgmt.internal.DiscountCacheHelper;
 import com.bea.commerce.ebusiness.discount.mgmt.internal.DiscountHome;
@@ -15,19 +13,15 @@ import com.bea.commerce.ebusiness.price.service.Line;
 import com.bea.commerce.ebusiness.price.service.PriceService;
 import com.bea.commerce.ebusiness.price.service.PriceServiceHome;
 import com.bea.commerce.ebusiness.price.service.PricingRequestImpl;
-import com.bea.p13n.management.ApplicationHelper;
 import com.soldarex.commerce.axiom.units.MoneyHome;
 import com.soldarex.commerce.ebusiness.catalog.CatalogFactory;
-import com.soldarex.commerce.ebusiness.catalog.CatalogManager;
-import com.soldarex.commerce.ebusiness.catalog.CatalogManagerHome;
+import com.soldarex.commerce.ebusiness.catalog.CatalogFixture;
 import com.soldarex.commerce.ebusiness.catalog.CategoryKey;
-import com.soldarex.commerce.ebusiness.catalog.MutableCategory;
 import com.soldarex.commerce.ebusiness.catalog.MutableProductItem;
 import com.soldarex.commerce.ebusiness.catalog.ProductItem;
 import com.soldarex.commerce.ebusiness.catalog.ProductItemKey;
 import com.soldarex.commerce.ebusiness.customer.CustomerPk;
 
-import weblogic.SharedServer;
 import weblogic.ejb20.internal.BehindTheLicence;
 
 /**
@@ -38,9 +32,6 @@ import weblogic.ejb20.internal.BehindTheLicence;
  */
 final class PricingFixture {
 
-    static final String[] LICENSED = { "DiscountMgmt", "CatalogManager", "CategoryManager", "JdbcCategoryManager", "ProductItemManager",
-            "JdbcProductItemManager", "CustomDataManager", "EpmCustomDataManager" };
-
     private static final String[][] CATALOG = { { "CAM-100", "200", "cameras" }, { "CARD-1", "20", "accessories" }, { "PEN-1", "2", "stationery" } };
 
     private static boolean seeded;
@@ -49,16 +40,13 @@ final class PricingFixture {
     private PricingFixture() {
     }
 
+    /** A deployed home; the catalog fixture's beans and DiscountMgmt, which the price service calls, behind their licence checks. */
     static synchronized Object home(String bean) throws Exception {
-        SharedServer.get();
-        InitialContext naming = new InitialContext();
-        for (String name : LICENSED) {
-            Object home = naming.lookup(ApplicationHelper.getApplicationName() + ".BEA_commerce." + name);
-            if (licensed.add(home))
-                for (int i = 0; i < 3; i++)
-                    BehindTheLicence.poolInstance(home);
-        }
-        return naming.lookup(ApplicationHelper.getApplicationName() + ".BEA_commerce." + bean);
+        Object discountMgmt = CatalogFixture.home("DiscountMgmt");
+        if (licensed.add(discountMgmt))
+            for (int i = 0; i < 3; i++)
+                BehindTheLicence.poolInstance(discountMgmt);
+        return CatalogFixture.home(bean);
     }
 
     static PriceService service() throws Exception {
@@ -70,18 +58,14 @@ final class PricingFixture {
         if (seeded)
             return;
         seeded = true;
-        CatalogManager catalog = ((CatalogManagerHome) home("CatalogManager")).create();
         for (String[] row : CATALOG) {
-            MutableCategory category = CatalogFactory.createMutableCategory(new CategoryKey(row[2]), false);
-            category.setName(row[2]);
-            catalog.getCategoryManager(null).createCategory(catalog.createAdminCatalogRequest(), CategoryKey.ROOT, CatalogFactory.createCategory(category));
+            CatalogFixture.category(CategoryKey.ROOT, new CategoryKey(row[2]), row[2]);
             MutableProductItem item = CatalogFactory.createMutableProductItem(new ProductItemKey(row[0]), false);
             item.setName(row[0]);
             item.setCurrentPrice(MoneyHome.create(Double.parseDouble(row[1]), "USD"));
             item.setMsrp(MoneyHome.create(Double.parseDouble(row[1]), "USD"));
             item.setVisible('1');
-            catalog.getProductItemManager(null).createItem(catalog.createAdminCatalogRequest(), CatalogFactory.createProductItem(item));
-            catalog.getCategoryManager(null).addItem(catalog.createAdminCatalogRequest(), new CategoryKey(row[2]), new ProductItemKey(row[0]));
+            CatalogFixture.item(item, new CategoryKey(row[2]));
         }
     }
 
@@ -90,16 +74,14 @@ final class PricingFixture {
         if (!seeded)
             return;
         seeded = false;
-        CatalogManager catalog = ((CatalogManagerHome) home("CatalogManager")).create();
         for (String[] row : CATALOG) {
-            catalog.getProductItemManager(null).removeItem(catalog.createAdminCatalogRequest(), new ProductItemKey(row[0]));
-            catalog.getCategoryManager(null).removeCategory(catalog.createAdminCatalogRequest(), new CategoryKey(row[2]));
+            CatalogFixture.items().removeItem(CatalogFixture.admin(), new ProductItemKey(row[0]));
+            CatalogFixture.categories().removeCategory(CatalogFixture.admin(), new CategoryKey(row[2]));
         }
     }
 
     static ProductItem item(String sku) throws Exception {
-        CatalogManager catalog = ((CatalogManagerHome) home("CatalogManager")).create();
-        return catalog.getProductItemManager(null).getItem(catalog.createCatalogRequest(), new ProductItemKey(sku));
+        return CatalogFixture.items().getItem(CatalogFixture.manager().createCatalogRequest(), new ProductItemKey(sku));
     }
 
     /** A request on the first of July of the year, with 10.00 USD base shipping, for sku/quantity pairs. */

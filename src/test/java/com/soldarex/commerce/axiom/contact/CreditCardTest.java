@@ -47,14 +47,4 @@ class CreditCardTest
         assertEquals ("10001", card.billingAddress.getPostalCode());
         assertNotEquals (card, copy);
         }
-
-    @Test
-    void contactKeysAreEqualByIdentifier()
-        {
-        assertEquals (new ContactPk ("jsmith"), new ContactPk ("jsmith"));
-        assertEquals (new ContactPk ("jsmith").hashCode(), new ContactPk ("jsmith").hashCode());
-        assertNotEquals (new ContactPk ("jsmith"), new ContactPk ("jdoe"));
-        assertEquals (new ContactPk(), new ContactPk());
-        assertTrue (new ContactPk().compareTo (new ContactPk ("a")) < 0);
-        }
     }

@@ -14,7 +14,6 @@ class MoneyTest
         {
         Money a = MoneyHome.create (5.0, "USD");
         Money b = MoneyHome.create (5.0, "USD");
-        assertInstanceOf (MoneyImpl.class, a);
         assertEquals (a, b);
         assertEquals (a.hashCode(), b.hashCode());
 

@@ -32,7 +32,7 @@ public final class CatalogFixture {
     private CatalogFixture() {
     }
 
-    static synchronized Object home(String bean) throws Exception {
+    public static synchronized Object home(String bean) throws Exception {
         SharedServer.get();
         InitialContext naming = new InitialContext();
         for (String name : BEANS) {
@@ -44,19 +44,19 @@ public final class CatalogFixture {
         return naming.lookup(ApplicationHelper.getApplicationName() + ".BEA_commerce." + bean);
     }
 
-    static CatalogManager manager() throws Exception {
+    public static CatalogManager manager() throws Exception {
         return ((CatalogManagerHome) home("CatalogManager")).create();
     }
 
-    static CatalogRequest admin() throws Exception {
+    public static CatalogRequest admin() throws Exception {
         return manager().createAdminCatalogRequest();
     }
 
-    static CategoryManager categories() throws Exception {
+    public static CategoryManager categories() throws Exception {
         return manager().getCategoryManager(null);
     }
 
-    static ProductItemManager items() throws Exception {
+    public static ProductItemManager items() throws Exception {
         return manager().getProductItemManager(null);
     }
 
@@ -74,7 +74,7 @@ public final class CatalogFixture {
         item("OR-1", "Lost", '1', null);
     }
 
-    static void category(CategoryKey parent, CategoryKey key, String name) throws Exception {
+    public static void category(CategoryKey parent, CategoryKey key, String name) throws Exception {
         MutableCategory category = CatalogFactory.createMutableCategory(key, false);
         category.setName(name);
         categories().createCategory(admin(), parent, CatalogFactory.createCategory(category));
@@ -84,10 +84,15 @@ public final class CatalogFixture {
         MutableProductItem item = CatalogFactory.createMutableProductItem(new ProductItemKey(sku), false);
         item.setName(name);
         item.setVisible(visible);
+        item(item, category, keywords);
+    }
+
+    public static void item(MutableProductItem item, CategoryKey category, String... keywords) throws Exception {
+        ProductItemKey key = (ProductItemKey) item.getKey();
         items().createItem(admin(), CatalogFactory.createProductItem(item));
-        items().setKeywords(admin(), new ProductItemKey(sku), keywords);
+        items().setKeywords(admin(), key, keywords);
         if (category != null)
-            categories().addItem(admin(), category, new ProductItemKey(sku));
+            categories().addItem(admin(), category, key);
     }
 
     /** The identifiers of catalog items, in their order. */

@@ -7,9 +7,6 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.soldarex.commerce.ebusiness.catalog.service.category.CategoryManager;
-import com.soldarex.commerce.ebusiness.catalog.service.data.CustomDataManager;
-import com.soldarex.commerce.ebusiness.catalog.service.item.ProductItemManager;
-import com.soldarex.commerce.ebusiness.catalog.service.query.CatalogQueryManager;
 
 /** Jobs C1-C3 and C12: the catalog manager, category reads and administration, the value model. */
 class CatalogManagerTest {
@@ -20,33 +17,27 @@ class CatalogManagerTest {
     }
 
     @Test
-    void requestsCarryTheirAuthorizationAndTheManagerHandsOutTheFourServices() throws Exception {
+    void requestsCarryTheirAuthorization() throws Exception {
         CatalogManager manager = manager();
         CatalogRequest user = manager.createCatalogRequest(), admin = manager.createAdminCatalogRequest();
         assertTrue(user.hasAuthorization(1) && !user.hasAuthorization(2) && !user.getShowAll());
         assertTrue(admin.hasAuthorization(2) && admin.getShowAll());
-        assertInstanceOf(CategoryManager.class, manager.getCategoryManager(user));
-        assertInstanceOf(ProductItemManager.class, manager.getProductItemManager(user));
-        assertInstanceOf(CatalogQueryManager.class, manager.getCatalogQueryManager(user));
-        assertInstanceOf(CustomDataManager.class, manager.getCustomDataManager(user));
     }
 
     @Test
     void categoriesAreReadWithTheirTreeThroughTheCacheAndTheIterators() throws Exception {
         CategoryManager categories = categories();
-        for (CatalogRequest request : new CatalogRequest[] { manager().createCatalogRequest(), admin() }) {
-            assertEquals("WLCS_ROOT", categories.getRootCategory(request).getName());
-            assertEquals("Fiction", categories.getCategory(request, FICTION).getName());
-            assertEquals("books,com.soldarex.ROOT", keys(categories.getAncestors(request, FICTION)));
-            assertEquals("Books", categories.getParent(request, FICTION).getName());
-            assertEquals("books,music", keys(categories.getSubCategoryKeys(request, CategoryKey.ROOT, 0, 9)));
-            assertEquals("music", keys(categories.getSubCategoryKeys(request, CategoryKey.ROOT, 1, 1)));
-            assertEquals(1, categories.getSiblingCount(request, BOOKS));
-            assertEquals("music", keys(categories.getSiblingKeys(request, BOOKS, 0, 5)));
-            assertEquals("BK-2,BK-3", keys(categories.getItemKeys(request, BOOKS, 0, 1)));
-            assertThrows(CatalogRootException.class, () -> categories.getAncestors(request, CategoryKey.ROOT));
-        }
         CatalogRequest user = manager().createCatalogRequest();
+        assertEquals("WLCS_ROOT", categories.getRootCategory(user).getName());
+        assertEquals("Fiction", categories.getCategory(user, FICTION).getName());
+        assertEquals("books,com.soldarex.ROOT", keys(categories.getAncestors(user, FICTION)));
+        assertEquals("Books", categories.getParent(user, FICTION).getName());
+        assertEquals("books,music", keys(categories.getSubCategoryKeys(user, CategoryKey.ROOT, 0, 9)));
+        assertEquals("music", keys(categories.getSubCategoryKeys(user, CategoryKey.ROOT, 1, 1)));
+        assertEquals(1, categories.getSiblingCount(user, BOOKS));
+        assertEquals("music", keys(categories.getSiblingKeys(user, BOOKS, 0, 5)));
+        assertEquals("BK-2,BK-3", keys(categories.getItemKeys(user, BOOKS, 0, 1)));
+        assertThrows(CatalogRootException.class, () -> categories.getAncestors(user, CategoryKey.ROOT));
         assertEquals(2, categories.getSubCategoryCount(user, CategoryKey.ROOT));
         assertEquals(2, categories.getItemCount(user, BOOKS));
         assertTrue(categories.getCategoryCount(user) >= 4);

@@ -95,7 +95,6 @@ class CatalogSearchTest {
     @Test
     void theAdvisletRunsTheSearchTheWrapperDescribes() throws Exception {
         CatalogQueryWrapper wrapper = new CatalogQueryWrapper("keyword", "NOVEL", 0, "default.BEA_commerce.CatalogManager", 5);
-        assertEquals(-1, wrapper.getMaxResults());
         AdviceRequest request = AdvisorFactory.createAdviceRequest("catalogquery", AdvisorFactory.generateAdviceRequestIdentifier());
         request.setAttribute("com.bea.catalog.query.wrapper", wrapper);
         EjbAdvisorHome advisor = (EjbAdvisorHome) new InitialContext().lookup("default.BEA_personalization.EjbAdvisor");

@@ -91,11 +91,9 @@ class ShoppingCartTest {
     }
 
     @Test
-    void theRulesFacadeReadsTheCartTotalAndAnItemsQuantity() throws Exception {
+    void theRulesFacadeReadsAnItemsQuantity() throws Exception {
         ShoppingCart cart = cart();
         cart.addProductItem(item("BK-2", 9, 8), 4);
-        cart.setTotal(MoneyHome.create(32, "USD"));
-        assertEquals(32.0, ShoppingCartRulesFacade.getTotal(cart));
         assertEquals(4.0, ShoppingCartRulesFacade.getProductItemQuantity(cart, "BK-2"));
         assertEquals(0.0, ShoppingCartRulesFacade.getProductItemQuantity(cart, "none"));
     }

@@ -17,27 +17,24 @@ import com.soldarex.commerce.axiom.units.Price;
 import com.soldarex.commerce.axiom.units.PriceHome;
 import com.soldarex.commerce.foundation.IllegalWorkflowTransitionException;
 
-import weblogic.Server;
+import weblogic.SharedServer;
 import weblogic.ejb20.internal.BehindTheLicence;
 
 /** Jobs P1 and P2 on the deployed PaymentTransaction bean, from just behind EntityImpl's licence check. */
 class PaymentTransactionTest {
 
-    private static Server server;
     private static PaymentTransactionHome home;
     private static int ids;
 
     @BeforeAll
     static void start() throws Exception {
         BehindTheLicence.entityCheckDone(true);
-        System.setProperty(Server.PORT, "0");
-        server = Server.start();
+        SharedServer.get();
         home = (PaymentTransactionHome) new InitialContext().lookup("default.BEA_commerce.PaymentTransaction");
     }
 
     @AfterAll
     static void stop() throws Exception {
-        server.stop();
         BehindTheLicence.entityCheckDone(false);
     }
 

@@ -11,7 +11,6 @@ import java.nio.charset.StandardCharsets;
 
 import javax.naming.InitialContext;
 
-import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.MethodOrderer.OrderAnnotation;
 import org.junit.jupiter.api.Order;
@@ -19,6 +18,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 
 import weblogic.Server;
+import weblogic.SharedServer;
 import weblogic.ejb20.internal.BehindTheLicence;
 
 /**
@@ -35,19 +35,13 @@ class EncryptionTest {
 
     @BeforeAll
     static void start() throws Exception {
-        System.setProperty(Server.PORT, "0");
-        server = Server.start();
+        server = SharedServer.get();
         Object encryptors = new InitialContext().lookup("default.BEA_commerce.Encryptor");
         Object decryptors = new InitialContext().lookup("default.BEA_commerce.Decryptor");
         BehindTheLicence.poolInstance(encryptors);
         BehindTheLicence.poolInstance(decryptors);
         encryptor = ((EncryptorHome) encryptors).create();
         decryptor = ((DecryptorHome) decryptors).create();
-    }
-
-    @AfterAll
-    static void stop() throws Exception {
-        server.stop();
     }
 
     private static String post(String path, String field, String value) throws Exception {

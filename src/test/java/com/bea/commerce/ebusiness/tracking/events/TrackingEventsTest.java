@@ -11,7 +11,6 @@ import java.util.TreeMap;
 import javax.naming.InitialContext;
 import javax.servlet.http.HttpServletRequest;
 
-import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -19,22 +18,14 @@ import com.bea.p13n.events.Event;
 import com.bea.p13n.events.internal.EventServiceImpl;
 import com.bea.p13n.tracking.clickthrough.InvalidArgumentException;
 
-import weblogic.Server;
+import weblogic.SharedServer;
 
 /** Job L3: the commerce tracking events, and product click-throughs dispatched to the start's event service. */
 class TrackingEventsTest {
 
-    private static Server server;
-
     @BeforeAll
     static void start() throws Exception {
-        System.setProperty(Server.PORT, "0");
-        server = Server.start();
-    }
-
-    @AfterAll
-    static void stop() throws Exception {
-        server.stop();
+        SharedServer.get();
     }
 
     @Test
@@ -51,13 +42,14 @@ class TrackingEventsTest {
     @Test
     void aProductClickNeedsASkuOrACategoryAndIsDispatched() throws Exception {
         EventServiceImpl service = (EventServiceImpl) new InitialContext().lookup("java:comp/env/ejb/EventService");
+        int before = service.getEvents().size();
         new ClickProductEventValidator().validateAndFire(request(Map.of(ClickThroughConstants.SKU, "P1", "com.bea.event.documenttype", "itemBrowse")));
         new ClickProductEventValidator().validateAndFire(request(Map.of(ClickThroughConstants.CATEGORY_ID, "C1")));
         assertThrows(InvalidArgumentException.class, () -> new ClickProductEventValidator().validateAndFire(request(Map.of(ClickThroughConstants.SKU, ""))));
         List<Event> events = service.getEvents();
-        assertEquals(2, events.size());
-        assertEvent("ClickProductEvent{application-name=default, document-type=itemBrowse, sku=P1, user-id=ann}", events.get(0));
-        assertEvent("ClickProductEvent{application-name=default, category-id=C1, user-id=ann}", events.get(1));
+        assertEquals(before + 2, events.size());
+        assertEvent("ClickProductEvent{application-name=default, document-type=itemBrowse, sku=P1, user-id=ann}", events.get(before));
+        assertEvent("ClickProductEvent{application-name=default, category-id=C1, user-id=ann}", events.get(before + 1));
     }
 
     private static void assertEvent(String expected, Event event) {

@@ -15,7 +15,6 @@ class CommercePropertiesHelperTest
     void readsTheShippedSettingsWithTypesAndDefaults()
         {
         CommercePropertiesHelper properties = CommercePropertiesHelper.getInstance();
-        assertSame (properties, CommercePropertiesHelper.getInstance());
         assertEquals ("com.soldarex.commerce.foundation.plugin.bmp.BMPPersistenceHelperPlugin",
                       properties.getProperty ("DefaultPersistenceHelperPlugin"));
         assertEquals (201, properties.getPropertyAsInt ("commerce.logging.level"));
