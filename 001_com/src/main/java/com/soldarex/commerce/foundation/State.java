@@ -44,10 +44,7 @@ public class State implements Belonging {
      * ClassCastException.
      */
     public int compareTo(Object o) {
-        String other = ((State) o).getName();
-        if (name == null) return (other == null) ? 0 : -1;
-        if (other == null) return 1;
-        return name.compareTo(other);
+        return SmartComparator.getInstance().compare(name, ((State) o).getName());
     }
 
     public boolean equals(Object o) {

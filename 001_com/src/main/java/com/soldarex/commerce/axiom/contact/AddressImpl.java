@@ -2,6 +2,7 @@ package com.soldarex.commerce.axiom.contact;
 
 import com.soldarex.commerce.foundation.Belonging;
 import com.soldarex.commerce.foundation.BelongingImpl;
+import com.soldarex.commerce.foundation.SmartComparator;
 
 /**
  * The default Address. The persistence classes set the public fields by name, and a column that
@@ -180,44 +181,38 @@ public class AddressImpl extends BelongingImpl
 		int result = 0;
 		Address target = (Address) o;
 
-		result = compare(street1, target.getStreet1());
+		result = SmartComparator.getInstance().compare(street1, target.getStreet1());
 		if (result == 0) {
-			result = compare(street2, target.getStreet2());
+			result = SmartComparator.getInstance().compare(street2, target.getStreet2());
 		}
 		if (result == 0) {
-			result = compare(city, target.getCity());
+			result = SmartComparator.getInstance().compare(city, target.getCity());
 		}
 		if (result == 0) {
-			result = compare(state, target.getState());
+			result = SmartComparator.getInstance().compare(state, target.getState());
 		}
 		if (result == 0) {
-			result = compare(country, target.getCountry());
+			result = SmartComparator.getInstance().compare(country, target.getCountry());
 		}
 		if (result == 0) {
-			result = compare(county, target.getCounty());
+			result = SmartComparator.getInstance().compare(county, target.getCounty());
 		}
 		if (result == 0) {
-			result = compare(postalCode, target.getPostalCode());
+			result = SmartComparator.getInstance().compare(postalCode, target.getPostalCode());
 		}
 		if (result == 0) {
-			result = compare(postalCodeType, target.getPostalCodeType());
+			result = SmartComparator.getInstance().compare(postalCodeType, target.getPostalCodeType());
 		}
 		if (result == 0) {
-			result = compare(poBox, target.getPoBox());
+			result = SmartComparator.getInstance().compare(poBox, target.getPoBox());
 		}
 		if (result == 0) {
-			result = compare(geoCode, target.getGeoCode());
+			result = SmartComparator.getInstance().compare(geoCode, target.getGeoCode());
 		}
 		if (result == 0) {
-			result = compare(description, target.getDescription());
+			result = SmartComparator.getInstance().compare(description, target.getDescription());
 		}
 		return result;
-	}
-
-	private static int compare(java.lang.String a, java.lang.String b) {
-		if (a == null) return (b == null) ? 0 : -1;
-		if (b == null) return 1;
-		return a.compareTo(b);
 	}
 
 }

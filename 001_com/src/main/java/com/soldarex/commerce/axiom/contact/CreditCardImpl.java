@@ -2,6 +2,7 @@ package com.soldarex.commerce.axiom.contact;
 
 import com.soldarex.commerce.foundation.Belonging;
 import com.soldarex.commerce.foundation.BelongingImpl;
+import com.soldarex.commerce.foundation.SmartComparator;
 
 /**
  * The default CreditCard. The persistence classes set and read the public fields by name; the
@@ -90,34 +91,26 @@ public class CreditCardImpl extends BelongingImpl
 		int result = 0;
 		CreditCardImpl target = (CreditCardImpl) o;
 
-		result = compare(number, target.number);
+		result = SmartComparator.getInstance().compare(number, target.number);
 		if (result == 0) {
-			result = compare(type, target.type);
+			result = SmartComparator.getInstance().compare(type, target.type);
 		}
 		if (result == 0) {
-			result = compare(name, target.name);
+			result = SmartComparator.getInstance().compare(name, target.name);
 		}
 		if (result == 0) {
-			result = compare(displayNumber, target.displayNumber);
+			result = SmartComparator.getInstance().compare(displayNumber, target.displayNumber);
 		}
 		if (result == 0) {
-			result = compare(expirationDate, target.expirationDate);
+			result = SmartComparator.getInstance().compare(expirationDate, target.expirationDate);
 		}
 		if (result == 0) {
-			result = compare(company, target.company);
+			result = SmartComparator.getInstance().compare(company, target.company);
 		}
 		if (result == 0) {
-			if (billingAddress == null) result = (target.billingAddress == null) ? 0 : -1;
-			else if (target.billingAddress == null) result = 1;
-			else result = billingAddress.compareTo(target.billingAddress);
+			result = SmartComparator.getInstance().compare(billingAddress, target.billingAddress);
 		}
 		return result;
-	}
-
-	private static int compare(java.lang.Comparable a, java.lang.Comparable b) {
-		if (a == null) return (b == null) ? 0 : -1;
-		if (b == null) return 1;
-		return a.compareTo(b);
 	}
 
 }

@@ -2,6 +2,7 @@ package com.soldarex.commerce.axiom.units;
 
 import com.soldarex.commerce.foundation.Belonging;
 import com.soldarex.commerce.foundation.BelongingImpl;
+import com.soldarex.commerce.foundation.SmartComparator;
 import com.soldarex.commerce.foundation.exception.InvalidArgumentException;
 
 /**
@@ -91,15 +92,9 @@ public class MoneyImpl extends BelongingImpl
 
 		result = Double.compare(value, target.getValue());
 		if (result == 0) {
-			result = compare(currency, target.getCurrency());
+			result = SmartComparator.getInstance().compare(currency, target.getCurrency());
 		}
 		return result;
-	}
-
-	private static int compare(java.lang.String a, java.lang.String b) {
-		if (a == null) return (b == null) ? 0 : -1;
-		if (b == null) return 1;
-		return a.compareTo(b);
 	}
 
 }
