@@ -1,7 +1,9 @@
 package com.bea.p13n.property;
 
+import com.bea.p13n.property.internal.EntityPropertyManagerImpl;
 import com.bea.p13n.property.internal.PropertyLocatorImpl;
 import com.bea.p13n.util.JndiHelper;
+import com.soldarex.commerce.util.ClassHelper;
 
 import javax.ejb.CreateException;
 import javax.ejb.EJBException;
@@ -75,7 +77,7 @@ public class ConfigurableEntityImpl implements EntityBean
     public String getJndiName()
     {
         try {
-            return entityContext.getEJBHome().getEJBMetaData().getRemoteInterfaceClass().getName().replaceFirst(".*\\.", "");
+            return ClassHelper.dequalifyName(entityContext.getEJBHome().getEJBMetaData().getRemoteInterfaceClass().getName());
         } catch (java.rmi.RemoteException e) {
             throw new EJBException(e);
         }
@@ -105,9 +107,7 @@ public class ConfigurableEntityImpl implements EntityBean
         if (value != null)
             return value;
         try {
-            PropertySetManagerHome home = (PropertySetManagerHome) JndiHelper.lookupNarrow("java:comp/env/ejb/PropertySetManager", PropertySetManagerHome.class);
-            PropertySet set = home.create().getPropertySet(PROPERTY_SET_TYPE, propertySet);
-            PropertyDefinition definition = set == null ? null : set.getPropertyDefinition(propertyName);
+            PropertyDefinition definition = EntityPropertyManagerImpl.propertyDefinition(PROPERTY_SET_TYPE, propertySet, propertyName);
             return definition == null ? null : definition.getDefaultValue();
         } catch (Exception e) {
             throw new EJBException(e);
@@ -154,9 +154,15 @@ public class ConfigurableEntityImpl implements EntityBean
 
     private PropertyLocator getLocator()
     {
+        return locator(getJndiName(), getPkString());
+    }
+
+    /** The locator of the properties of type USER that the entity of this home and key keeps. */
+    public static PropertyLocator locator(String jndiHomeName, String pkString)
+    {
         PropertyLocatorImpl locator = new PropertyLocatorImpl();
-        locator.setJndiHomeName(getJndiName());
-        locator.setPkString(getPkString());
+        locator.setJndiHomeName(jndiHomeName);
+        locator.setPkString(pkString);
         locator.setPropertySetType(PROPERTY_SET_TYPE);
         return locator;
     }

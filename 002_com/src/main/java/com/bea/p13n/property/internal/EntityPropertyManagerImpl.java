@@ -218,9 +218,7 @@ public class EntityPropertyManagerImpl implements SessionBean
             return;
         PropertyDefinition definition = null;
         try {
-            PropertySet set = ((PropertySetManagerHome) JndiHelper.lookupNarrow("java:comp/env/ejb/PropertySetManager", PropertySetManagerHome.class))
-                .create().getPropertySet(locator.getPropertySetType(), propertySet);
-            definition = set == null ? null : set.getPropertyDefinition(propertyName);
+            definition = propertyDefinition(locator.getPropertySetType(), propertySet, propertyName);
         } catch (Exception e) {
             throw new EJBException(e);
         }
@@ -235,6 +233,18 @@ public class EntityPropertyManagerImpl implements SessionBean
                 throw new PropertyValidationException(propertySet + "." + propertyName + " cannot take a "
                                                       + (element == null ? "null" : element.getClass().getName()));
         }
+    }
+
+    /**
+     * The definition of the property in the property set of this type and name that the
+     * PropertySetManager (java:comp/env/ejb/PropertySetManager) serves, or null.
+     */
+    public static PropertyDefinition propertyDefinition(String propertySetType, String propertySet, String propertyName)
+        throws javax.naming.NamingException, javax.ejb.CreateException, java.rmi.RemoteException
+    {
+        PropertySet set = ((PropertySetManagerHome) JndiHelper.lookupNarrow("java:comp/env/ejb/PropertySetManager", PropertySetManagerHome.class))
+            .create().getPropertySet(propertySetType, propertySet);
+        return set == null ? null : set.getPropertyDefinition(propertyName);
     }
 
     /** The id of the property key for the set and name, added if it is new. */

@@ -6,12 +6,8 @@ import com.bea.p13n.property.ConfigurableEntityImpl;
 import com.bea.p13n.property.EntityNotFoundException;
 import com.bea.p13n.property.PropertyDefinition;
 import com.bea.p13n.property.PropertyLocator;
-import com.bea.p13n.property.PropertySet;
-import com.bea.p13n.property.PropertySetManagerHome;
 import com.bea.p13n.property.PropertyValidationException;
 import com.bea.p13n.property.internal.EntityPropertyManagerImpl;
-import com.bea.p13n.property.internal.PropertyLocatorImpl;
-import com.bea.p13n.util.JndiHelper;
 
 import javax.ejb.EJBException;
 
@@ -53,9 +49,7 @@ public class CustomerPropertyManagerBean extends EntityPropertyManagerImpl
             Object value = getProperty(locator(commerceId), propertySet, propertyName);
             if (value != null)
                 return value;
-            PropertySet set = ((PropertySetManagerHome) JndiHelper.lookupNarrow("java:comp/env/ejb/PropertySetManager", PropertySetManagerHome.class))
-                .create().getPropertySet(ConfigurableEntityImpl.PROPERTY_SET_TYPE, propertySet);
-            PropertyDefinition definition = set == null ? null : set.getPropertyDefinition(propertyName);
+            PropertyDefinition definition = propertyDefinition(ConfigurableEntityImpl.PROPERTY_SET_TYPE, propertySet, propertyName);
             return definition == null ? null : definition.getDefaultValue();
         } catch (EntityNotFoundException e) {
             throw new CustomerNotFoundException(commerceId);
@@ -91,10 +85,6 @@ public class CustomerPropertyManagerBean extends EntityPropertyManagerImpl
 
     static PropertyLocator locator(String commerceId)
     {
-        PropertyLocatorImpl locator = new PropertyLocatorImpl();
-        locator.setJndiHomeName(HOME_NAME);
-        locator.setPkString(commerceId);
-        locator.setPropertySetType(ConfigurableEntityImpl.PROPERTY_SET_TYPE);
-        return locator;
+        return ConfigurableEntityImpl.locator(HOME_NAME, commerceId);
     }
 }
