@@ -42,6 +42,9 @@ public class EntityPropertyManagerImpl implements SessionBean
 {
     private static final String[] COLUMNS = { "BOOLEAN_VALUE", "LONG_VALUE", "DOUBLE_VALUE", "TEXT_VALUE", "DATETIME_VALUE" };
 
+    /** The env entry PropertyTableSetPrefix, looked up on first use. */
+    private String prefix;
+
     public void ejbCreate() throws javax.ejb.CreateException {}
 
     public void ejbActivate() {}
@@ -154,13 +157,19 @@ public class EntityPropertyManagerImpl implements SessionBean
 
     public void removeProperties(PropertyLocator locator) throws EntityNotFoundException
     {
-        update("DELETE FROM " + table("PROPERTY_VALUE") + " WHERE ENTITY_ID = ?", new Long(getUniqueId(locator)));
+        removeProperties(getUniqueId(locator));
     }
 
     public void removeEntity(PropertyLocator locator) throws EntityNotFoundException
     {
-        removeProperties(locator);
-        update("DELETE FROM " + table("ENTITY") + " WHERE ENTITY_ID = ?", new Long(getUniqueId(locator)));
+        long entity = getUniqueId(locator);
+        removeProperties(entity);
+        update("DELETE FROM " + table("ENTITY") + " WHERE ENTITY_ID = ?", new Long(entity));
+    }
+
+    private void removeProperties(long entity)
+    {
+        update("DELETE FROM " + table("PROPERTY_VALUE") + " WHERE ENTITY_ID = ?", new Long(entity));
     }
 
     private long getUniqueId(PropertyLocator locator) throws EntityNotFoundException
@@ -262,7 +271,9 @@ public class EntityPropertyManagerImpl implements SessionBean
     private String table(String name)
     {
         try {
-            return (String) JndiHelper.getContext().lookup("java:comp/env/PropertyTableSetPrefix") + name;
+            if (prefix == null)
+                prefix = (String) JndiHelper.getContext().lookup("java:comp/env/PropertyTableSetPrefix");
+            return prefix + name;
         } catch (Exception e) {
             throw new EJBException(e);
         }
