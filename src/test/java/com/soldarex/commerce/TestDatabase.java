@@ -1,7 +1,5 @@
 package com.soldarex.commerce;
 
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
 import java.sql.Statement;
 
@@ -18,12 +16,10 @@ public final class TestDatabase
         {
         JdbcDataSource dataSource = new JdbcDataSource();
         dataSource.setURL("jdbc:h2:mem:test" + (count++) + ";DB_CLOSE_DELAY=-1");
-        try (InputStream in = TestDatabase.class.getResourceAsStream("/sql/commerce-schema.sql");
-             Connection connection = dataSource.getConnection();
+        try (Connection connection = dataSource.getConnection();
              Statement statement = connection.createStatement())
             {
-            for (String sql : new String(in.readAllBytes(), StandardCharsets.UTF_8).replaceAll("(?m)^--.*$", "").split(";"))
-                if (sql.trim().length() > 0) statement.execute(sql);
+            statement.execute("RUNSCRIPT FROM 'classpath:sql/commerce-schema.sql'");
             }
         return dataSource;
         }
