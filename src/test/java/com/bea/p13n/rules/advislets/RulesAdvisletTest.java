@@ -1,12 +1,12 @@
 package com.bea.p13n.rules.advislets;
 
+import static com.bea.p13n.test.Fakes.fake;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayInputStream;
-import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -20,7 +20,6 @@ import javax.naming.InitialContext;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpSession;
 
-import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -37,17 +36,14 @@ import com.bea.p13n.rules.manager.internal.RulesManagerImpl;
 import com.bea.p13n.usermgmt.profile.ProfileFactory;
 import com.bea.p13n.usermgmt.profile.ProfileWrapper;
 
-import weblogic.Server;
+import weblogic.SharedServer;
 
 /** Jobs L1 and L2: the rules advislet and its input transforms, run by the start's advisor over its rules manager. */
 class RulesAdvisletTest {
 
-    private static Server server;
-
     @BeforeAll
     static void start() throws Exception {
-        System.setProperty(Server.PORT, "0");
-        server = Server.start();
+        SharedServer.get();
         Map<String, Function<Object[], Collection<?>>> rules = new LinkedHashMap<>();
         rules.put("gold", inputs -> Arrays.stream(inputs).filter(ProfileWrapper.class::isInstance)
                 .map(p -> List.of("gold:" + ((ProfileWrapper) p).getProfileIdentity().getUsername(), 1)).findFirst().orElse(List.of()));
@@ -64,11 +60,6 @@ class RulesAdvisletTest {
     private static String advislet(String name, String ruleSet, String more) {
         return "<advislet name='" + name + "' class='" + RulesAdvisletImpl.class.getName() + "'><parameter name='ruleset-name' value='" + ruleSet
                 + "'/>" + more + "<transform class='" + RulesInputTransform.class.getName() + "'/></advislet>";
-    }
-
-    @AfterAll
-    static void stop() throws Exception {
-        server.stop();
     }
 
     @Test
@@ -117,15 +108,11 @@ class RulesAdvisletTest {
     private static AdviceRequest request(String advislet) throws Exception {
         AdviceRequest request = AdvisorFactory.createAdviceRequest(advislet, AdvisorFactory.generateAdviceRequestIdentifier());
         request.setAttribute("com.bea.user", ProfileFactory.getProfile("ann", null));
-        HttpSession session = (HttpSession) proxy(HttpSession.class, "getId", "s1");
-        request.setAttribute("com.bea.http_session", Session.createP13NSession((HttpServletRequest) proxy(HttpServletRequest.class, "getSession", session)));
+        HttpSession session = fake(HttpSession.class, "getId", "s1");
+        request.setAttribute("com.bea.http_session", Session.createP13NSession(fake(HttpServletRequest.class, "getSession", session)));
         request.setAttribute("com.bea.date", new java.util.Date());
         request.setAttribute("com.bea.rules.filter.class.name", String.class.getName());
         return request;
-    }
-
-    private static Object proxy(Class<?> type, String method, Object answer) {
-        return Proxy.newProxyInstance(type.getClassLoader(), new Class[] { type }, (p, m, a) -> m.getName().equals(method) ? answer : null);
     }
 
     private static Advice advise(AdviceRequest request) throws Exception {

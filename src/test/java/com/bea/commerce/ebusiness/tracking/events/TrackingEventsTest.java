@@ -1,12 +1,14 @@
 package com.bea.commerce.ebusiness.tracking.events;
 
+import static com.bea.p13n.test.Fakes.fake;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
-import java.lang.reflect.Proxy;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.stream.Stream;
 
 import javax.naming.InitialContext;
 import javax.servlet.http.HttpServletRequest;
@@ -43,9 +45,9 @@ class TrackingEventsTest {
     void aProductClickNeedsASkuOrACategoryAndIsDispatched() throws Exception {
         EventServiceImpl service = (EventServiceImpl) new InitialContext().lookup("java:comp/env/ejb/EventService");
         int before = service.getEvents().size();
-        new ClickProductEventValidator().validateAndFire(request(Map.of(ClickThroughConstants.SKU, "P1", "com.bea.event.documenttype", "itemBrowse")));
-        new ClickProductEventValidator().validateAndFire(request(Map.of(ClickThroughConstants.CATEGORY_ID, "C1")));
-        assertThrows(InvalidArgumentException.class, () -> new ClickProductEventValidator().validateAndFire(request(Map.of(ClickThroughConstants.SKU, ""))));
+        new ClickProductEventValidator().validateAndFire(request(ClickThroughConstants.SKU, "P1", "com.bea.event.documenttype", "itemBrowse"));
+        new ClickProductEventValidator().validateAndFire(request(ClickThroughConstants.CATEGORY_ID, "C1"));
+        assertThrows(InvalidArgumentException.class, () -> new ClickProductEventValidator().validateAndFire(request(ClickThroughConstants.SKU, "")));
         List<Event> events = service.getEvents();
         assertEquals(before + 2, events.size());
         assertEvent("ClickProductEvent{application-name=default, document-type=itemBrowse, sku=P1, user-id=ann}", events.get(before));
@@ -61,12 +63,8 @@ class TrackingEventsTest {
         assertEquals(expected, event.getType() + attributes);
     }
 
-    private static HttpServletRequest request(Map<String, String> parameters) {
-        return (HttpServletRequest) Proxy.newProxyInstance(TrackingEventsTest.class.getClassLoader(), new Class[] { HttpServletRequest.class },
-                (proxy, method, args) -> switch (method.getName()) {
-                case "getParameter" -> parameters.get(args[0]);
-                case "getRemoteUser" -> "ann";
-                default -> null;
-                });
+    /** A request from user ann with these parameters (name, value, ...). */
+    private static HttpServletRequest request(String... parameters) {
+        return fake(HttpServletRequest.class, Stream.concat(Stream.of("getRemoteUser", "ann"), Arrays.stream(parameters)).toArray());
     }
 }
