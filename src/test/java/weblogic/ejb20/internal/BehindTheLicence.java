@@ -2,8 +2,6 @@ package weblogic.ejb20.internal;
 
 import java.lang.reflect.Field;
 
-import javax.ejb.SessionBean;
-
 import org.objenesis.ObjenesisStd;
 
 import com.soldarex.commerce.foundation.EntityImpl;
@@ -33,12 +31,7 @@ public final class BehindTheLicence {
         StatelessEJBHome home = (StatelessEJBHome) deployedHome;
         ClassLoader[] scope = home.enter();
         try {
-            WLEnterpriseBean bean = (WLEnterpriseBean) new ObjenesisStd().newInstance(home.implClass);
-            BeanContext context = new BeanContext(home);
-            context.identify(null, home.objectFor(null));
-            bean.__WL_setEJBContext(context);
-            ((SessionBean) bean).setSessionContext(context);
-            BaseEJBHome.call(home.implClass.getMethod("ejbCreate"), bean, new Object[0]);
+            WLEnterpriseBean bean = home.prepare((WLEnterpriseBean) new ObjenesisStd().newInstance(home.implClass));
             home.release(bean);
             return bean;
         } finally {

@@ -100,7 +100,22 @@ public abstract class BaseEJBHome implements EJBHome {
     /** The EJB object for a key (null for a session bean), as a handle finds it again. */
     abstract EJBObject objectFor(Object key) throws RemoteException;
 
-    abstract Invocation preInvoke(BaseEJBObject object) throws RemoteException;
+    /** The instance a call on the object with this key runs on. */
+    abstract WLEnterpriseBean bean(Object key) throws Exception;
+
+    /** Enters the bean's naming scope and hands out the instance for a call on the object. */
+    Invocation preInvoke(BaseEJBObject object) throws RemoteException {
+        ClassLoader[] scope = enter();
+        try {
+            return new Invocation(bean(object.key), scope, object.key);
+        } catch (Exception e) {
+            leave(scope);
+            throw remote(e);
+        } catch (Error e) {
+            leave(scope);
+            throw e;
+        }
+    }
 
     abstract void postInvoke(Invocation call, Throwable thrown) throws Exception;
 

@@ -60,11 +60,7 @@ public abstract class EntityEJBHome extends BaseEJBHome {
             }
             if (key == null)
                 key = args[0];
-            BaseEJBObject object = objectFor(key);
-            ((BeanContext) bean.__WL_getEJBContext()).identify(key, object);
-            synchronized (ready) {
-                ready.put(key, new Ready(bean));
-            }
+            BaseEJBObject object = serve(key, bean);
             Throwable thrown = null;
             try {
                 call(ejbPostCreate, bean, args);
@@ -112,17 +108,8 @@ public abstract class EntityEJBHome extends BaseEJBHome {
         return bean;
     }
 
-    Invocation preInvoke(BaseEJBObject object) throws RemoteException {
-        ClassLoader[] scope = enter();
-        try {
-            return new Invocation(activate(object.key), scope, object.key);
-        } catch (Exception e) {
-            leave(scope);
-            throw remote(e);
-        } catch (Error e) {
-            leave(scope);
-            throw e;
-        }
+    WLEnterpriseBean bean(Object key) throws Exception {
+        return activate(key);
     }
 
     void postInvoke(Invocation call, Throwable thrown) throws Exception {
@@ -225,10 +212,7 @@ public abstract class EntityEJBHome extends BaseEJBHome {
             }
         }
         WLEnterpriseBean bean = instance();
-        ((BeanContext) bean.__WL_getEJBContext()).identify(key, objectFor(key));
-        synchronized (ready) {
-            ready.put(key, new Ready(bean));
-        }
+        serve(key, bean);
         try {
             ((EntityBean) bean).ejbActivate();
             ((EntityBean) bean).ejbLoad();
@@ -237,6 +221,16 @@ public abstract class EntityEJBHome extends BaseEJBHome {
             throw e;
         }
         return bean;
+    }
+
+    /** Makes the instance the one serving the key; returns the key's EJB object. */
+    private BaseEJBObject serve(Object key, WLEnterpriseBean bean) {
+        BaseEJBObject object = objectFor(key);
+        ((BeanContext) bean.__WL_getEJBContext()).identify(key, object);
+        synchronized (ready) {
+            ready.put(key, new Ready(bean));
+        }
+        return object;
     }
 
     /**

@@ -42,7 +42,11 @@ public abstract class StatelessEJBHome extends BaseEJBHome {
     }
 
     WLEnterpriseBean newInstance() throws Exception {
-        WLEnterpriseBean bean = construct();
+        return prepare(construct());
+    }
+
+    /** Gives a new instance its context and runs its ejbCreate. */
+    WLEnterpriseBean prepare(WLEnterpriseBean bean) throws Exception {
         BeanContext context = new BeanContext(this);
         context.identify(null, object);
         bean.__WL_setEJBContext(context);
@@ -51,17 +55,8 @@ public abstract class StatelessEJBHome extends BaseEJBHome {
         return bean;
     }
 
-    Invocation preInvoke(BaseEJBObject object) throws RemoteException {
-        ClassLoader[] scope = enter();
-        try {
-            return new Invocation(instance(), scope, null);
-        } catch (Exception e) {
-            leave(scope);
-            throw remote(e);
-        } catch (Error e) {
-            leave(scope);
-            throw e;
-        }
+    WLEnterpriseBean bean(Object key) throws Exception {
+        return instance();
     }
 
     void postInvoke(Invocation call, Throwable thrown) throws Exception {
