@@ -2,10 +2,10 @@ package com.bea.commerce.ebusiness.discount;
 
 import static com.bea.commerce.ebusiness.discount.DiscountFixture.associationMgr;
 import static com.bea.commerce.ebusiness.discount.DiscountFixture.associations;
-import static com.bea.commerce.ebusiness.discount.DiscountFixture.count;
 import static com.bea.commerce.ebusiness.discount.DiscountFixture.create;
 import static com.bea.commerce.ebusiness.discount.DiscountFixture.name;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static weblogic.SharedServer.count;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;

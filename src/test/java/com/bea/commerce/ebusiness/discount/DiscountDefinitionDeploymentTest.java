@@ -1,10 +1,10 @@
 package com.bea.commerce.ebusiness.discount;
 
-import static com.bea.commerce.ebusiness.discount.DiscountFixture.count;
 import static com.bea.commerce.ebusiness.discount.DiscountFixture.definition;
 import static com.bea.commerce.ebusiness.discount.DiscountFixture.discounts;
 import static com.bea.commerce.ebusiness.discount.DiscountFixture.name;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static weblogic.SharedServer.count;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNotSame;

@@ -1,11 +1,11 @@
 package com.bea.commerce.ebusiness.discount;
 
-import static com.bea.commerce.ebusiness.discount.DiscountFixture.count;
 import static com.bea.commerce.ebusiness.discount.DiscountFixture.create;
 import static com.bea.commerce.ebusiness.discount.DiscountFixture.discounts;
 import static com.bea.commerce.ebusiness.discount.DiscountFixture.name;
 import static com.bea.commerce.ebusiness.discount.DiscountFixture.update;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static weblogic.SharedServer.count;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;

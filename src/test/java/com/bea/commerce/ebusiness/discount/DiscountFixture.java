@@ -1,9 +1,6 @@
 package com.bea.commerce.ebusiness.discount;
 
 import java.sql.Timestamp;
-import java.util.Collections;
-import java.util.IdentityHashMap;
-import java.util.Set;
 
 import javax.naming.InitialContext;
 import javax.sql.DataSource;
@@ -15,7 +12,6 @@ import com.bea.commerce.ebusiness.discount.mgmt.DiscountMgmt;
 import com.bea.commerce.ebusiness.discount.mgmt.DiscountMgmtHome;
 import com.bea.commerce.ebusiness.discount.mgmt.internal.Discount;
 import com.bea.commerce.ebusiness.discount.mgmt.internal.DiscountHome;
-import com.bea.p13n.management.ApplicationHelper;
 
 import weblogic.Server;
 import weblogic.SharedServer;
@@ -36,44 +32,31 @@ final class DiscountFixture {
     static final String MODIFIER = "<percentDiscountModifier>10</percentDiscountModifier>";
 
     private static int names;
-    private static final Set<Object> licensed = Collections.newSetFromMap(new IdentityHashMap<>());
 
     private DiscountFixture() {
     }
 
-    static synchronized Server server() throws Exception {
-        return SharedServer.get();
-    }
-
-    static Object home(String bean) throws Exception {
-        server();
-        return new InitialContext().lookup(ApplicationHelper.getApplicationName() + ".BEA_commerce." + bean);
-    }
-
     static DataSource pool() throws Exception {
-        server();
+        SharedServer.get();
         return (DataSource) new InitialContext().lookup(Server.POOL_NAME);
     }
 
     static DiscountHome discounts() throws Exception {
-        return (DiscountHome) home("Discount");
+        return (DiscountHome) SharedServer.home("Discount");
     }
 
     static DiscountAssocHome associations() throws Exception {
-        return (DiscountAssocHome) home("DiscountAssoc");
+        return (DiscountAssocHome) SharedServer.home("DiscountAssoc");
     }
 
     static DiscountAssociationMgr associationMgr() throws Exception {
-        return ((DiscountAssociationMgrHome) home("DiscountAssociationMgr")).create();
+        return ((DiscountAssociationMgrHome) SharedServer.home("DiscountAssociationMgr")).create();
     }
 
     /** DiscountMgmt from just behind its licence check: its deployed home with an instance made without the constructor. */
     static DiscountMgmt discountMgmt() throws Exception {
-        Object home = home("DiscountMgmt");
-        synchronized (licensed) {
-            if (licensed.add(home))
-                BehindTheLicence.poolInstance(home);
-        }
+        Object home = SharedServer.home("DiscountMgmt");
+        BehindTheLicence.poolInstances(home, 1);
         return ((DiscountMgmtHome) home).create();
     }
 
@@ -84,17 +67,6 @@ final class DiscountFixture {
 
     static Discount create(String name, boolean global, int allowedUses) throws Exception {
         return discounts().create(name, "order", 5, global, "about " + name, allowedUses, MODIFIER, RULE, START, END, true, "global " + name);
-    }
-
-    static int count(String sql, Object... values) throws Exception {
-        try (var connection = pool().getConnection(); var statement = connection.prepareStatement(sql)) {
-            for (int i = 0; i < values.length; i++)
-                statement.setObject(i + 1, values[i]);
-            try (var result = statement.executeQuery()) {
-                result.next();
-                return result.getInt(1);
-            }
-        }
     }
 
     static void update(String sql, Object... values) throws Exception {

@@ -2,9 +2,6 @@ package com.bea.commerce.ebusiness.price;
 
 import java.sql.Timestamp;
 import java.util.Calendar;
-import java.util.Collections;
-import java.util.IdentityHashMap;
-import java.util.Set;
 
 import com.bea.commerce.ebusiness.discount.mgmt.QualificationDiscountId;
 import com.bea.commerce.ebusiness.discount.mgmt.internal.DiscountCacheHelper;
@@ -35,17 +32,13 @@ final class PricingFixture {
     private static final String[][] CATALOG = { { "CAM-100", "200", "cameras" }, { "CARD-1", "20", "accessories" }, { "PEN-1", "2", "stationery" } };
 
     private static boolean seeded;
-    private static final Set<Object> licensed = Collections.newSetFromMap(new IdentityHashMap<>());
 
     private PricingFixture() {
     }
 
     /** A deployed home; the catalog fixture's beans and DiscountMgmt, which the price service calls, behind their licence checks. */
     static synchronized Object home(String bean) throws Exception {
-        Object discountMgmt = CatalogFixture.home("DiscountMgmt");
-        if (licensed.add(discountMgmt))
-            for (int i = 0; i < 3; i++)
-                BehindTheLicence.poolInstance(discountMgmt);
+        BehindTheLicence.poolInstances(CatalogFixture.home("DiscountMgmt"), 3);
         return CatalogFixture.home(bean);
     }
 

@@ -1,12 +1,5 @@
 package com.soldarex.commerce.ebusiness.catalog;
 
-import java.util.Collections;
-import java.util.IdentityHashMap;
-import java.util.Set;
-
-import javax.naming.InitialContext;
-
-import com.bea.p13n.management.ApplicationHelper;
 import com.soldarex.commerce.ebusiness.catalog.service.category.CategoryManager;
 import com.soldarex.commerce.ebusiness.catalog.service.item.ProductItemManager;
 
@@ -27,21 +20,14 @@ public final class CatalogFixture {
     static final CategoryKey BOOKS = new CategoryKey("books"), FICTION = new CategoryKey("fiction"), MUSIC = new CategoryKey("music");
 
     private static boolean seeded;
-    private static final Set<Object> licensed = Collections.newSetFromMap(new IdentityHashMap<>());
 
     private CatalogFixture() {
     }
 
     public static synchronized Object home(String bean) throws Exception {
-        SharedServer.get();
-        InitialContext naming = new InitialContext();
-        for (String name : BEANS) {
-            Object home = naming.lookup(ApplicationHelper.getApplicationName() + ".BEA_commerce." + name);
-            if (licensed.add(home))
-                for (int i = 0; i < 3; i++)
-                    BehindTheLicence.poolInstance(home);
-        }
-        return naming.lookup(ApplicationHelper.getApplicationName() + ".BEA_commerce." + bean);
+        for (String name : BEANS)
+            BehindTheLicence.poolInstances(SharedServer.home(name), 3);
+        return SharedServer.home(bean);
     }
 
     public static CatalogManager manager() throws Exception {

@@ -1,11 +1,5 @@
 package com.soldarex.commerce.ebusiness.customer;
 
-import javax.naming.InitialContext;
-import javax.sql.DataSource;
-
-import com.bea.p13n.management.ApplicationHelper;
-
-import weblogic.Server;
 import weblogic.SharedServer;
 import weblogic.ejb20.internal.BehindTheLicence;
 
@@ -22,7 +16,7 @@ final class CustomerFixture {
     static synchronized Object home(String bean) throws Exception {
         SharedServer.get();
         BehindTheLicence.entityCheckDone(true);
-        return new InitialContext().lookup(ApplicationHelper.getApplicationName() + ".BEA_commerce." + bean);
+        return SharedServer.home(bean);
     }
 
     static CustomerHome customers() throws Exception {
@@ -31,18 +25,5 @@ final class CustomerFixture {
 
     static synchronized String name(String prefix) {
         return prefix + (++names) + "-" + System.nanoTime();
-    }
-
-    static int count(String sql, Object... values) throws Exception {
-        home("Customer");
-        try (var connection = ((DataSource) new InitialContext().lookup(Server.POOL_NAME)).getConnection();
-             var statement = connection.prepareStatement(sql)) {
-            for (int i = 0; i < values.length; i++)
-                statement.setObject(i + 1, values[i]);
-            try (var result = statement.executeQuery()) {
-                result.next();
-                return result.getInt(1);
-            }
-        }
     }
 }

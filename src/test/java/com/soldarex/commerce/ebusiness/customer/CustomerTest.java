@@ -1,9 +1,9 @@
 package com.soldarex.commerce.ebusiness.customer;
 
-import static com.soldarex.commerce.ebusiness.customer.CustomerFixture.count;
 import static com.soldarex.commerce.ebusiness.customer.CustomerFixture.customers;
 import static com.soldarex.commerce.ebusiness.customer.CustomerFixture.name;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static weblogic.SharedServer.count;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;

@@ -4,12 +4,7 @@ import java.lang.reflect.Field;
 import java.sql.Date;
 import java.sql.Timestamp;
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.IdentityHashMap;
 import java.util.List;
-import java.util.Set;
-
-import javax.naming.InitialContext;
 
 import com.bea.commerce.ebusiness.discount.mgmt.internal.DiscountHome;
 import com.bea.commerce.ebusiness.price.quote.AdjustmentDetail;
@@ -18,13 +13,11 @@ import com.bea.commerce.ebusiness.price.quote.ImmutableMoney;
 import com.bea.commerce.ebusiness.price.quote.Quote;
 import com.bea.commerce.ebusiness.price.quote.QuoteFactory;
 import com.bea.commerce.ebusiness.price.service.Line;
-import com.bea.p13n.management.ApplicationHelper;
 import com.soldarex.commerce.axiom.units.MoneyHome;
 import com.soldarex.commerce.ebusiness.catalog.CatalogFactory;
 import com.soldarex.commerce.ebusiness.catalog.MutableProductItem;
 import com.soldarex.commerce.ebusiness.catalog.ProductItemKey;
 
-import weblogic.Server;
 import weblogic.SharedServer;
 import weblogic.ejb20.internal.BehindTheLicence;
 
@@ -36,37 +29,26 @@ final class OrderFixture {
 
     private static int names;
     private static long lines = 1000;
-    private static final Set<Object> licensed = Collections.newSetFromMap(new IdentityHashMap<>());
 
     private OrderFixture() {
     }
 
-    /** The server, with EntityImpl's one-time licence check marked as done (another test may have set it back). */
-    static synchronized Server server() throws Exception {
-        BehindTheLicence.entityCheckDone(true);
-        return SharedServer.get();
-    }
-
+    /** A deployed home, with EntityImpl's one-time licence check marked as done (another test may have set it back). */
     static Object home(String bean) throws Exception {
-        server();
-        return new InitialContext().lookup(ApplicationHelper.getApplicationName() + ".BEA_commerce." + bean);
+        BehindTheLicence.entityCheckDone(true);
+        return SharedServer.home(bean);
     }
 
     /** The home of a stateless bean whose constructor checks the licence, with two instances made without it (a call may come back to it). */
     static Object licensedHome(String bean) throws Exception {
         Object home = home(bean);
-        synchronized (licensed) {
-            if (licensed.add(home))
-                for (int i = 0; i < 2; i++) {
-                    Object instance = BehindTheLicence.poolInstance(home);
-                    if (instance instanceof OrderManagerBean) {
-                        // what the constructor does after its licence check
-                        Field machine = OrderManagerBean.class.getDeclaredField("orderStateMachine");
-                        machine.setAccessible(true);
-                        machine.set(instance, new StateMachine("orderstatus.xml"));
-                    }
-                }
-        }
+        for (Object instance : BehindTheLicence.poolInstances(home, 2))
+            if (instance instanceof OrderManagerBean) {
+                // what the constructor does after its licence check
+                Field machine = OrderManagerBean.class.getDeclaredField("orderStateMachine");
+                machine.setAccessible(true);
+                machine.set(instance, new StateMachine("orderstatus.xml"));
+            }
         return home;
     }
 

@@ -5,8 +5,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.sql.Date;
 import java.util.Collection;
 
-import javax.naming.InitialContext;
-
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -29,8 +27,7 @@ class PaymentTransactionTest {
     @BeforeAll
     static void start() throws Exception {
         BehindTheLicence.entityCheckDone(true);
-        SharedServer.get();
-        home = (PaymentTransactionHome) new InitialContext().lookup("default.BEA_commerce.PaymentTransaction");
+        home = (PaymentTransactionHome) SharedServer.home("PaymentTransaction");
     }
 
     @AfterAll

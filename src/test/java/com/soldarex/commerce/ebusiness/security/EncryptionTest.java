@@ -9,7 +9,6 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
-import javax.naming.InitialContext;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.MethodOrderer.OrderAnnotation;
@@ -36,10 +35,10 @@ class EncryptionTest {
     @BeforeAll
     static void start() throws Exception {
         server = SharedServer.get();
-        Object encryptors = new InitialContext().lookup("default.BEA_commerce.Encryptor");
-        Object decryptors = new InitialContext().lookup("default.BEA_commerce.Decryptor");
-        BehindTheLicence.poolInstance(encryptors);
-        BehindTheLicence.poolInstance(decryptors);
+        Object encryptors = SharedServer.home("Encryptor");
+        Object decryptors = SharedServer.home("Decryptor");
+        BehindTheLicence.poolInstances(encryptors, 1);
+        BehindTheLicence.poolInstances(decryptors, 1);
         encryptor = ((EncryptorHome) encryptors).create();
         decryptor = ((DecryptorHome) decryptors).create();
     }
