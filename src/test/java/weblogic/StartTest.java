@@ -6,9 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
-import java.io.PrintStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.rmi.ServerError;
@@ -35,6 +33,7 @@ import com.bea.commerce.ebusiness.price.service.PriceService;
 import com.bea.commerce.ebusiness.price.service.PriceServiceHome;
 import com.bea.commerce.ebusiness.price.service.PricingRequestImpl;
 import com.bea.p13n.license.LicenseError;
+import com.bea.p13n.test.Fakes;
 import com.soldarex.commerce.axiom.units.MoneyHome;
 import com.soldarex.commerce.ebusiness.catalog.CatalogFactory;
 import com.soldarex.commerce.ebusiness.catalog.MutableProductItem;
@@ -49,16 +48,8 @@ class StartTest {
     @BeforeAll
     static void start() throws Exception {
         System.setProperty(Server.PORT, "0");
-        PrintStream out = System.out;
-        ByteArrayOutputStream lines = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(lines, true));
-        try {
-            server = Server.start();
-        } finally {
-            System.setOut(out);
-        }
-        printed = lines.toString();
-        out.print(printed);
+        printed = Fakes.printed(false, () -> server = Server.start());
+        System.out.print(printed);
     }
 
     @AfterAll

@@ -5,9 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
-import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -20,6 +18,7 @@ import org.xml.sax.SAXException;
 import com.bea.commerce.ebusiness.discount.mgmt.DiscountParsingException;
 import com.bea.commerce.ebusiness.discount.mgmt.internal.QualDiscountDefParser;
 import com.bea.commerce.ebusiness.discount.mgmt.internal.QualificationDiscountDefImpl;
+import com.bea.p13n.test.Fakes;
 
 /** Job D4: the discount definition parser, against the shipped grammar, and its command line. */
 class QualDiscountDefParserTest {
@@ -85,15 +84,7 @@ class QualDiscountDefParserTest {
     }
 
     /** What the command line prints on standard error. */
-    private static String errorsOf(String... args) {
-        PrintStream err = System.err;
-        ByteArrayOutputStream printed = new ByteArrayOutputStream();
-        System.setErr(new PrintStream(printed, true));
-        try {
-            QualDiscountDefParser.main(args);
-        } finally {
-            System.setErr(err);
-        }
-        return printed.toString();
+    private static String errorsOf(String... args) throws Exception {
+        return Fakes.printed(true, () -> QualDiscountDefParser.main(args));
     }
 }

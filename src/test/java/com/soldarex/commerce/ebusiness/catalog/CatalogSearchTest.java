@@ -3,8 +3,6 @@ package com.soldarex.commerce.ebusiness.catalog;
 import static com.soldarex.commerce.ebusiness.catalog.CatalogFixture.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.Hashtable;
 
 import javax.naming.InitialContext;
@@ -17,6 +15,7 @@ import com.bea.p13n.advisor.AdvisorFactory;
 import com.bea.p13n.advisor.EjbAdvisorHome;
 import com.bea.p13n.cache.Cache;
 import com.bea.p13n.cache.CacheFactory;
+import com.bea.p13n.test.Fakes;
 import com.soldarex.commerce.ebusiness.catalog.rules.CatalogQueryWrapper;
 import com.soldarex.commerce.ebusiness.catalog.service.category.SeedCacheStartup;
 import com.soldarex.commerce.ebusiness.catalog.service.query.CatalogQueryManager;
@@ -105,15 +104,8 @@ class CatalogSearchTest {
     @Test
     void theCommandLineSearchesThisMachinesDatabase() throws Exception {
         home("CatalogManager");
-        PrintStream out = System.out;
-        ByteArrayOutputStream printed = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(printed, true));
-        try {
-            QueryHelper.main(new String[] { "novel" });
-        } finally {
-            System.setOut(out);
-        }
-        assertTrue(printed.toString().contains("1. Identifier: BK-2"), printed.toString());
+        String printed = Fakes.printed(false, () -> QueryHelper.main(new String[] { "novel" }));
+        assertTrue(printed.contains("1. Identifier: BK-2"), printed);
     }
 
     private static KeywordQuery keywords(String... keywords) {

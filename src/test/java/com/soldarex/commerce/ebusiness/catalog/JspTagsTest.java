@@ -2,8 +2,6 @@ package com.soldarex.commerce.ebusiness.catalog;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
@@ -16,6 +14,7 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import com.bea.p13n.test.Fakes;
 import com.soldarex.commerce.ebusiness.util.DefaultScrollableModel;
 import com.soldarex.commerce.util.ShowHTTPHeaders;
 
@@ -81,15 +80,7 @@ class JspTagsTest {
 
     @Test
     void showHttpHeadersPrintsTheHeadersAndTheBody() throws Exception {
-        ByteArrayOutputStream printed = new ByteArrayOutputStream();
-        PrintStream out = System.out;
-        System.setOut(new PrintStream(printed, true));
-        try {
-            ShowHTTPHeaders.main(new String[] { url("paging.jsp?page=1"), "-body" });
-        } finally {
-            System.setOut(out);
-        }
-        String text = printed.toString(StandardCharsets.UTF_8);
+        String text = Fakes.printed(false, () -> ShowHTTPHeaders.main(new String[] { url("paging.jsp?page=1"), "-body" }));
         assertTrue(text.matches("(?s).*Content-Type: text/html.*\\R\\R.*6 - 10.*"), text);
     }
 }

@@ -2,11 +2,11 @@ package com.soldarex.commerce.axiom.util.helper;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.Arrays;
 
 import org.junit.jupiter.api.Test;
+
+import com.bea.p13n.test.Fakes;
 
 /** Job W3: the commerce properties and their command line. */
 class CommercePropertiesHelperTest
@@ -28,19 +28,9 @@ class CommercePropertiesHelperTest
         }
 
     @Test
-    void commandLineListsTheDefaultContextKeys()
+    void commandLineListsTheDefaultContextKeys() throws Exception
         {
-        PrintStream out = System.out;
-        ByteArrayOutputStream printed = new ByteArrayOutputStream();
-        System.setOut (new PrintStream (printed, true));
-        try
-            {
-            CommercePropertiesHelper.main (new String[0]);
-            }
-        finally
-            {
-            System.setOut (out);
-            }
-        assertTrue (printed.toString().contains ("Keys that start with: (default.context) : default.context.initial.context.factory"));
+        String printed = Fakes.printed (false, () -> CommercePropertiesHelper.main (new String[0]));
+        assertTrue (printed.contains ("Keys that start with: (default.context) : default.context.initial.context.factory"));
         }
     }
