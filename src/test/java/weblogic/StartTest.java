@@ -36,8 +36,7 @@ import com.bea.p13n.license.LicenseError;
 import com.bea.p13n.test.Fakes;
 import com.soldarex.commerce.axiom.units.MoneyHome;
 import com.soldarex.commerce.ebusiness.catalog.CatalogFactory;
-import com.soldarex.commerce.ebusiness.catalog.MutableProductItem;
-import com.soldarex.commerce.ebusiness.catalog.ProductItemKey;
+import com.soldarex.commerce.ebusiness.catalog.CatalogFixture;
 
 /** Job S1: the start, in-process with the shipped descriptors and settings, on a free port. */
 class StartTest {
@@ -117,10 +116,7 @@ class StartTest {
     void pricingFromTheStartEndsInTheLicenceRefusalOfTheBeansOnItsPath() throws Exception {
         PriceService prices = ((PriceServiceHome) new InitialContext().lookup("default.BEA_commerce.PriceService")).create();
         PricingRequestImpl request = new PricingRequestImpl();
-        MutableProductItem item = CatalogFactory.createMutableProductItem(new ProductItemKey("SKU-1"), false);
-        item.setCurrentPrice(MoneyHome.create(5, "USD"));
-        item.setMsrp(MoneyHome.create(5, "USD"));
-        request.setLines(new Line[] { new Line(CatalogFactory.createProductItem(item), 1) });
+        request.setLines(new Line[] { new Line(CatalogFactory.createProductItem(CatalogFixture.priced("SKU-1", 5, 5)), 1) });
         request.setBaseShipping(MoneyHome.create(1, "USD"));
         assertInstanceOf(LicenseError.class, assertThrows(ServerError.class, () -> prices.computeSubtotal(request)).getCause());
     }

@@ -11,7 +11,6 @@ import com.bea.commerce.ebusiness.price.service.PriceService;
 import com.bea.commerce.ebusiness.price.service.PriceServiceHome;
 import com.bea.commerce.ebusiness.price.service.PricingRequestImpl;
 import com.soldarex.commerce.axiom.units.MoneyHome;
-import com.soldarex.commerce.ebusiness.catalog.CatalogFactory;
 import com.soldarex.commerce.ebusiness.catalog.CatalogFixture;
 import com.soldarex.commerce.ebusiness.catalog.CategoryKey;
 import com.soldarex.commerce.ebusiness.catalog.MutableProductItem;
@@ -53,10 +52,8 @@ final class PricingFixture {
         seeded = true;
         for (String[] row : CATALOG) {
             CatalogFixture.category(CategoryKey.ROOT, new CategoryKey(row[2]), row[2]);
-            MutableProductItem item = CatalogFactory.createMutableProductItem(new ProductItemKey(row[0]), false);
+            MutableProductItem item = CatalogFixture.priced(row[0], Double.parseDouble(row[1]), Double.parseDouble(row[1]));
             item.setName(row[0]);
-            item.setCurrentPrice(MoneyHome.create(Double.parseDouble(row[1]), "USD"));
-            item.setMsrp(MoneyHome.create(Double.parseDouble(row[1]), "USD"));
             item.setVisible('1');
             CatalogFixture.item(item, new CategoryKey(row[2]));
         }

@@ -1,5 +1,6 @@
 package com.soldarex.commerce.ebusiness.catalog;
 
+import com.soldarex.commerce.axiom.units.MoneyHome;
 import com.soldarex.commerce.ebusiness.catalog.service.category.CategoryManager;
 import com.soldarex.commerce.ebusiness.catalog.service.item.ProductItemManager;
 
@@ -71,6 +72,14 @@ public final class CatalogFixture {
         item.setName(name);
         item.setVisible(visible);
         item(item, category, keywords);
+    }
+
+    /** An item with its msrp and current price in USD; CatalogFactory.createProductItem makes it a ProductItem. */
+    public static MutableProductItem priced(String sku, double msrp, double price) {
+        MutableProductItem item = CatalogFactory.createMutableProductItem(new ProductItemKey(sku), false);
+        item.setMsrp(MoneyHome.create(msrp, "USD"));
+        item.setCurrentPrice(MoneyHome.create(price, "USD"));
+        return item;
     }
 
     public static void item(MutableProductItem item, CategoryKey category, String... keywords) throws Exception {

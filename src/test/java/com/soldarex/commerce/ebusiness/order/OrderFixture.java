@@ -15,8 +15,7 @@ import com.bea.commerce.ebusiness.price.quote.QuoteFactory;
 import com.bea.commerce.ebusiness.price.service.Line;
 import com.soldarex.commerce.axiom.units.MoneyHome;
 import com.soldarex.commerce.ebusiness.catalog.CatalogFactory;
-import com.soldarex.commerce.ebusiness.catalog.MutableProductItem;
-import com.soldarex.commerce.ebusiness.catalog.ProductItemKey;
+import com.soldarex.commerce.ebusiness.catalog.CatalogFixture;
 
 import weblogic.SharedServer;
 import weblogic.ejb20.internal.BehindTheLicence;
@@ -85,10 +84,7 @@ final class OrderFixture {
     static Quote quote(OrderValue order, int discount, double orderDiscount) throws Exception {
         List<Line> lines = new ArrayList<>();
         for (Object o : order.orderLines) {
-            MutableProductItem item = CatalogFactory.createMutableProductItem(new ProductItemKey(((OrderLine) o).getProductIdentifier()), false);
-            item.setCurrentPrice(MoneyHome.create(10, "USD"));
-            item.setMsrp(MoneyHome.create(10, "USD"));
-            lines.add(new Line(CatalogFactory.createProductItem(item), 2));
+            lines.add(new Line(CatalogFactory.createProductItem(CatalogFixture.priced(((OrderLine) o).getProductIdentifier(), 10, 10)), 2));
         }
         Quote quote = new QuoteFactory().getQuote(lines.toArray(new Line[0]));
         quote.addLineAdjustment(0, 2, new AdjustmentDetail(AdjustmentType.LINE_DISCOUNT, new ImmutableMoney(10, "USD"), new ImmutableMoney(9, "USD"),

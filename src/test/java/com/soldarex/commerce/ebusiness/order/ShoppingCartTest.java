@@ -15,9 +15,8 @@ import com.bea.p13n.license.LicenseError;
 import com.soldarex.commerce.axiom.units.MoneyHome;
 import com.soldarex.commerce.ebusiness.catalog.CatalogFactory;
 import com.soldarex.commerce.ebusiness.catalog.CatalogFixture;
-import com.soldarex.commerce.ebusiness.catalog.MutableProductItem;
+import com.soldarex.commerce.ebusiness.catalog.CatalogFixture;
 import com.soldarex.commerce.ebusiness.catalog.ProductItem;
-import com.soldarex.commerce.ebusiness.catalog.ProductItemKey;
 import com.soldarex.commerce.ebusiness.shoppingcart.ItemNotInShoppingCartException;
 import com.soldarex.commerce.ebusiness.shoppingcart.ShoppingCart;
 import com.soldarex.commerce.ebusiness.shoppingcart.ShoppingCartConstants;
@@ -31,10 +30,7 @@ import com.soldarex.commerce.foundation.exception.InvalidArgumentException;
 class ShoppingCartTest {
 
     private static ProductItem item(String sku, double msrp, double price) {
-        MutableProductItem item = CatalogFactory.createMutableProductItem(new ProductItemKey(sku), false);
-        item.setMsrp(MoneyHome.create(msrp, "USD"));
-        item.setCurrentPrice(MoneyHome.create(price, "USD"));
-        return CatalogFactory.createProductItem(item);
+        return CatalogFactory.createProductItem(CatalogFixture.priced(sku, msrp, price));
     }
 
     /** A cart from just behind its constructor's licence check, with what that constructor sets. */
