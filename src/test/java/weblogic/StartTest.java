@@ -6,9 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
-import java.io.PrintStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.rmi.ServerError;
@@ -35,10 +33,10 @@ import com.bea.commerce.ebusiness.price.service.PriceService;
 import com.bea.commerce.ebusiness.price.service.PriceServiceHome;
 import com.bea.commerce.ebusiness.price.service.PricingRequestImpl;
 import com.bea.p13n.license.LicenseError;
+import com.bea.p13n.test.Fakes;
 import com.soldarex.commerce.axiom.units.MoneyHome;
 import com.soldarex.commerce.ebusiness.catalog.CatalogFactory;
-import com.soldarex.commerce.ebusiness.catalog.MutableProductItem;
-import com.soldarex.commerce.ebusiness.catalog.ProductItemKey;
+import com.soldarex.commerce.ebusiness.catalog.CatalogFixture;
 
 /** Job S1: the start, in-process with the shipped descriptors and settings, on a free port. */
 class StartTest {
@@ -49,16 +47,8 @@ class StartTest {
     @BeforeAll
     static void start() throws Exception {
         System.setProperty(Server.PORT, "0");
-        PrintStream out = System.out;
-        ByteArrayOutputStream lines = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(lines, true));
-        try {
-            server = Server.start();
-        } finally {
-            System.setOut(out);
-        }
-        printed = lines.toString();
-        out.print(printed);
+        printed = Fakes.printed(false, () -> server = Server.start());
+        System.out.print(printed);
     }
 
     @AfterAll
@@ -126,10 +116,7 @@ class StartTest {
     void pricingFromTheStartEndsInTheLicenceRefusalOfTheBeansOnItsPath() throws Exception {
         PriceService prices = ((PriceServiceHome) new InitialContext().lookup("default.BEA_commerce.PriceService")).create();
         PricingRequestImpl request = new PricingRequestImpl();
-        MutableProductItem item = CatalogFactory.createMutableProductItem(new ProductItemKey("SKU-1"), false);
-        item.setCurrentPrice(MoneyHome.create(5, "USD"));
-        item.setMsrp(MoneyHome.create(5, "USD"));
-        request.setLines(new Line[] { new Line(CatalogFactory.createProductItem(item), 1) });
+        request.setLines(new Line[] { new Line(CatalogFactory.createProductItem(CatalogFixture.priced("SKU-1", 5, 5)), 1) });
         request.setBaseShipping(MoneyHome.create(1, "USD"));
         assertInstanceOf(LicenseError.class, assertThrows(ServerError.class, () -> prices.computeSubtotal(request)).getCause());
     }

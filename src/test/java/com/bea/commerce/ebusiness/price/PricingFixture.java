@@ -2,9 +2,6 @@ package com.bea.commerce.ebusiness.price;
 
 import java.sql.Timestamp;
 import java.util.Calendar;
-import java.util.Collections;
-import java.util.IdentityHashMap;
-import java.util.Set;
 
 import com.bea.commerce.ebusiness.discount.mgmt.QualificationDiscountId;
 import com.bea.commerce.ebusiness.discount.mgmt.internal.DiscountCacheHelper;
@@ -14,7 +11,6 @@ import com.bea.commerce.ebusiness.price.service.PriceService;
 import com.bea.commerce.ebusiness.price.service.PriceServiceHome;
 import com.bea.commerce.ebusiness.price.service.PricingRequestImpl;
 import com.soldarex.commerce.axiom.units.MoneyHome;
-import com.soldarex.commerce.ebusiness.catalog.CatalogFactory;
 import com.soldarex.commerce.ebusiness.catalog.CatalogFixture;
 import com.soldarex.commerce.ebusiness.catalog.CategoryKey;
 import com.soldarex.commerce.ebusiness.catalog.MutableProductItem;
@@ -35,17 +31,13 @@ final class PricingFixture {
     private static final String[][] CATALOG = { { "CAM-100", "200", "cameras" }, { "CARD-1", "20", "accessories" }, { "PEN-1", "2", "stationery" } };
 
     private static boolean seeded;
-    private static final Set<Object> licensed = Collections.newSetFromMap(new IdentityHashMap<>());
 
     private PricingFixture() {
     }
 
     /** A deployed home; the catalog fixture's beans and DiscountMgmt, which the price service calls, behind their licence checks. */
     static synchronized Object home(String bean) throws Exception {
-        Object discountMgmt = CatalogFixture.home("DiscountMgmt");
-        if (licensed.add(discountMgmt))
-            for (int i = 0; i < 3; i++)
-                BehindTheLicence.poolInstance(discountMgmt);
+        BehindTheLicence.poolInstances(CatalogFixture.home("DiscountMgmt"), 3);
         return CatalogFixture.home(bean);
     }
 
@@ -60,10 +52,8 @@ final class PricingFixture {
         seeded = true;
         for (String[] row : CATALOG) {
             CatalogFixture.category(CategoryKey.ROOT, new CategoryKey(row[2]), row[2]);
-            MutableProductItem item = CatalogFactory.createMutableProductItem(new ProductItemKey(row[0]), false);
+            MutableProductItem item = CatalogFixture.priced(row[0], Double.parseDouble(row[1]), Double.parseDouble(row[1]));
             item.setName(row[0]);
-            item.setCurrentPrice(MoneyHome.create(Double.parseDouble(row[1]), "USD"));
-            item.setMsrp(MoneyHome.create(Double.parseDouble(row[1]), "USD"));
             item.setVisible('1');
             CatalogFixture.item(item, new CategoryKey(row[2]));
         }
