@@ -83,6 +83,7 @@ class ContentSearchTest
         assertEquals ("returns.txt", node.getName());
         NodeDocument doc = new NodeDocument (node);
         assertEquals ("text/plain", doc.getContentByValue().mimeType);
+        assertNull (doc.getDescription());
         assertEquals (Arrays.asList ("help", "returns"), doc.getProperty (null, "keywords"));
         assertEquals ("Goods may be returned within 30 days.", new String (doc.getContent()));
         assertEquals ("may be", new String (doc.getContentBlock (6, 6)));

@@ -5,7 +5,6 @@
 package com.bea.content;
 
 import java.io.Serializable;
-import java.util.Arrays;
 
 public class Property implements Serializable {
     private final ID id;
@@ -37,7 +36,9 @@ public class Property implements Serializable {
         return (values == null || values.length == 0) ? null : values[0];
     }
 
+    /** The value as text, as the content adapter reads it; null if the property holds none. */
     public String toString() {
-        return name + "=" + Arrays.toString(values);
+        Value value = getValue();
+        return (value == null || value.getValue() == null) ? null : value.toString();
     }
 }
