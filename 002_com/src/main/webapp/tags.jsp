@@ -45,7 +45,9 @@
 <p>The catalog's <%= categories %> categories by view:
 <catalog:iterateViewIterator id="view" iterator="<%= catalog %>" iterateByView="true"><%= view %> </catalog:iterateViewIterator></p>
 <h2>iterateThroughView</h2>
-<% try { %><catalog:iterateThroughView id="category" iterator="<%= catalog %>" viewIndex="0"><p><%= category %></p></catalog:iterateThroughView>
+<% try {
+     CatalogRequest own = ((CatalogManagerHome) new InitialContext().lookup(manager)).create().createCatalogRequest();
+     ViewIterator categoryView = new CategoryIterator(manager, own, categories, 10); %><catalog:iterateThroughView id="category" iterator="<%= categoryView %>" viewIndex="0" returnType="com.soldarex.commerce.ebusiness.catalog.Category"><p><%= category.getName() %></p></catalog:iterateThroughView>
 <% } catch (Throwable e) { %><p>iterateThroughView: <%= e %></p><% } %>
 <h2>pagenavigation</h2>
 <% PipelineSession pipeline = SessionManagerFactory.getSessionManager().getPipelineSession(request);

@@ -6,5 +6,3 @@ first view:<catalog:iterateThroughView id="item" iterator="<%= found %>" viewInd
 novels:<catalog:iterateViewIterator id="novel" iterator="<%= novels %>"><catalog:getProperty id="key" object="<%= novel %>" propertyName="key" returnType="java.lang.Object"/><%= ((com.soldarex.commerce.ebusiness.catalog.CatalogItemKey) key).getIdentifier() %>;</catalog:iterateViewIterator>
 <% try { %><catalog:catalogquery id="none" catalogManagerName="<%= manager %>"/><% } catch (JspException e) { %>
 no query: <%= e.getMessage() %><% } %>
-<% try { %><catalog:catalogselector id="selected"/><% } catch (JspException e) { %>
-selector: <%= e.getMessage() %><% } %>

@@ -4,6 +4,12 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Function;
 
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
@@ -14,7 +20,10 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import com.bea.p13n.rules.manager.internal.RulesManagerImpl;
 import com.bea.p13n.test.Fakes;
+import com.bea.p13n.user.Classification;
+import com.soldarex.commerce.ebusiness.catalog.rules.CatalogQueryWrapper;
 import com.soldarex.commerce.ebusiness.util.DefaultScrollableModel;
 import com.soldarex.commerce.util.ShowHTTPHeaders;
 
@@ -60,7 +69,23 @@ class JspTagsTest {
         assertTrue(page.contains("first view:Blue 100%;Dune;Emma;\n"), page);
         assertTrue(page.contains("novels:BK-2;\n"), page);
         assertTrue(page.contains("no query: The tag attribute keywords/expression is missing."), page);
-        assertTrue(page.contains("selector: CatalogSelectorTag: the advice has no result"), page);
+    }
+
+    @Test
+    void theSelectorRunsTheQueryItsRulesSelectAndTheExamplePageListsTheCategories() throws Exception {
+        CatalogQueryWrapper novels = new CatalogQueryWrapper("keyword", "novel", 0, "default.BEA_commerce.CatalogManager", 5);
+        Map<String, Function<Object[], Collection<?>>> rules = new LinkedHashMap<>();
+        rules.put("classifier", inputs -> List.of(new Classification()));
+        rules.put("selector", inputs -> Arrays.stream(inputs).anyMatch(Classification.class::isInstance) ? List.of(novels) : List.of());
+        RulesManagerImpl.addRuleSet("catalog", rules);
+        String page = render("tags.jsp");
+        assertTrue(page.contains("<p>1 items selected.</p>"), page);
+        assertTrue(page.contains("<p>Books</p><p>WLCS_ROOT</p>"), page);
+
+        rules.put("classifier", inputs -> List.of());
+        RulesManagerImpl.addRuleSet("catalog", rules);
+        page = render("tags.jsp");
+        assertTrue(page.contains("<p>catalogselector: javax.servlet.jsp.JspException: CatalogSelectorTag: the advice has no result"), page);
     }
 
     @Test

@@ -8,6 +8,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.IdentityHashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -35,7 +36,7 @@ public class Advice implements Serializable {
         setEntry(advislet, RESULTS, result);
     }
 
-    /** The result of the advislet that stored one last. */
+    /** The result the advislet stored last; of an advice the advisor returns, its last step's. */
     public Object getResult() {
         return lastResult;
     }
@@ -43,6 +44,19 @@ public class Advice implements Serializable {
     public Object getResult(Object advislet) {
         Map own = (Map) entries.get(advislet);
         return own == null ? null : own.get(RESULTS);
+    }
+
+    /** Takes in a step's entries and processing errors; the result is then that step's. */
+    void add(Advice step) {
+        for (Iterator e = step.entries.entrySet().iterator(); e.hasNext();) {
+            Map.Entry entry = (Map.Entry) e.next();
+            Map own = (Map) entries.get(entry.getKey());
+            if (own == null)
+                entries.put(entry.getKey(), own = new HashMap());
+            own.putAll((Map) entry.getValue());
+        }
+        processingErrors.addAll(step.processingErrors);
+        lastResult = step.lastResult;
     }
 
     public void addProcessingError(AdvisorException error) {

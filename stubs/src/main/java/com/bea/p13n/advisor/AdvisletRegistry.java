@@ -5,8 +5,13 @@
  *       <parameter name="..." value="..."/>
  *       <transform class="..."><parameter name="..." value="..."/></transform>
  *     </advislet>
+ *     <advislet name="...">
+ *       <step advislet="..."><transform class="..."/></step>
+ *     </advislet>
  *   </advislet-registry>
- * and keeps one initialised advislet per name, with the transforms that prepare its requests.
+ * and keeps one initialised advislet per name. A name stands for the steps a request to it runs,
+ * each an advislet with the transforms that prepare its request: an advislet with a class is one
+ * step; one with steps is a chain of advislets registered before it.
  */
 package com.bea.p13n.advisor;
 
@@ -27,7 +32,7 @@ import org.w3c.dom.NodeList;
 public class AdvisletRegistry {
 
     private static final Map advislets = new HashMap();
-    private static final Map transforms = new HashMap();
+    private static final Map steps = new HashMap();
 
     public static synchronized void initialize(InputStream registry) {
         try {
@@ -37,21 +42,23 @@ public class AdvisletRegistry {
             for (int i = 0; i < entries.getLength(); i++) {
                 Element entry = (Element) entries.item(i);
                 String name = entry.getAttribute("name");
-                Metadata metadata = CommonFactory.createMetadata(name, entry.getAttribute("class"), "",
-                        CommonFactory.createVersion());
-                AbstractAdvislet advislet = (AbstractAdvislet) create(entry, metadata);
-                List steps = new ArrayList();
-                NodeList transformElements = entry.getElementsByTagName("transform");
-                for (int t = 0; t < transformElements.getLength(); t++) {
-                    Element transformElement = (Element) transformElements.item(t);
-                    AbstractAdviceTransform transform = (AbstractAdviceTransform) create(transformElement, metadata);
-                    transform.initialize(parameters(transformElement), transformElement);
-                    steps.add(transform);
+                List chain = new ArrayList();
+                if (entry.hasAttribute("class")) {
+                    Metadata metadata = CommonFactory.createMetadata(name, entry.getAttribute("class"), "",
+                            CommonFactory.createVersion());
+                    AbstractAdvislet advislet = (AbstractAdvislet) create(entry, metadata);
+                    chain.add(step(advislet, entry, metadata));
+                    if (!advislet.initialize(parameters(entry), entry))
+                        throw new IllegalArgumentException("advislet " + name + " refused its parameters");
+                    advislets.put(name, advislet);
                 }
-                if (!advislet.initialize(parameters(entry), entry))
-                    throw new IllegalArgumentException("advislet " + name + " refused its parameters");
-                advislets.put(name, advislet);
-                transforms.put(name, steps);
+                NodeList stepElements = entry.getElementsByTagName("step");
+                for (int s = 0; s < stepElements.getLength(); s++) {
+                    Element stepElement = (Element) stepElements.item(s);
+                    AbstractAdvislet advislet = getAdvislet(stepElement.getAttribute("advislet"));
+                    chain.add(step(advislet, stepElement, advislet.metadata));
+                }
+                steps.put(name, chain);
             }
         } catch (RuntimeException e) {
             throw e;
@@ -67,8 +74,21 @@ public class AdvisletRegistry {
         return advislet;
     }
 
-    static synchronized List getTransforms(String name) {
-        return (List) transforms.get(name);
+    /** The steps of a name, each {advislet, its transforms}; null for a name not registered. */
+    static synchronized List getSteps(String name) {
+        return (List) steps.get(name);
+    }
+
+    private static Object[] step(AbstractAdvislet advislet, Element element, Metadata metadata) throws Exception {
+        List transforms = new ArrayList();
+        NodeList transformElements = element.getElementsByTagName("transform");
+        for (int t = 0; t < transformElements.getLength(); t++) {
+            Element transformElement = (Element) transformElements.item(t);
+            AbstractAdviceTransform transform = (AbstractAdviceTransform) create(transformElement, metadata);
+            transform.initialize(parameters(transformElement), transformElement);
+            transforms.add(transform);
+        }
+        return new Object[] {advislet, transforms};
     }
 
     private static Object create(Element element, Metadata metadata) throws Exception {

@@ -23,10 +23,10 @@ public class AdvisorFactory {
         return "advice-request-" + identifiers.incrementAndGet();
     }
 
-    /** The error names the advislet and what it was working on, and keeps the cause. */
+    /** The error names the advislet, what it was working on and the cause, which it keeps. */
     public static AdvisorException createProcessingError(Object advislet, String message,
             Throwable cause, Object context) {
         return new AdvisorException(advislet.getClass().getName() + ": " + message
-                + (context == null ? "" : " (" + context + ")"), cause);
+                + (context == null ? "" : " (" + context + ")") + (cause == null ? "" : " " + cause), cause);
     }
 }

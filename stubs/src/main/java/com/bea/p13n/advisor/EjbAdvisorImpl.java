@@ -1,11 +1,13 @@
 /*
- * Stand-in for the platform's advisor bean and its home: runs the registered advislet that an
- * advice request names, after the transforms registered with it. It runs one advislet, with no
- * chain of advislets before it, so a transform gets no earlier advice (null).
+ * Stand-in for the platform's advisor bean and its home: runs the steps registered under the name
+ * that an advice request names (one advislet, or a chain), each advislet after its transforms,
+ * which get the previous step's advice (null before the first). The advice returned holds every
+ * step's entries and processing errors, and its result is the last step's.
  */
 package com.bea.p13n.advisor;
 
 import java.util.Iterator;
+import java.util.List;
 
 public class EjbAdvisorImpl implements EjbAdvisor, EjbAdvisorHome {
 
@@ -14,14 +16,17 @@ public class EjbAdvisorImpl implements EjbAdvisor, EjbAdvisorHome {
     }
 
     public Advice getAdvice(AdviceRequest request) throws AdvisorException {
-        AbstractAdvislet advislet;
-        try {
-            advislet = AdvisletRegistry.getAdvislet(request.getURI());
-        } catch (ElementNotFoundException e) {
-            throw new AdvisorException(e.getMessage(), e);
+        List steps = AdvisletRegistry.getSteps(request.getURI());
+        if (steps == null)
+            throw new AdvisorException("no advislet registered as " + request.getURI(), null);
+        Advice advice = AdvisorFactory.createAdvice(), previous = null;
+        for (Iterator s = steps.iterator(); s.hasNext();) {
+            Object[] step = (Object[]) s.next();
+            for (Iterator t = ((List) step[1]).iterator(); t.hasNext();)
+                ((AbstractAdviceTransform) t.next()).transform(previous, request);
+            previous = ((AbstractAdvislet) step[0]).getAdvice(request);
+            advice.add(previous);
         }
-        for (Iterator steps = AdvisletRegistry.getTransforms(request.getURI()).iterator(); steps.hasNext();)
-            ((AbstractAdviceTransform) steps.next()).transform(null, request);
-        return advislet.getAdvice(request);
+        return advice;
     }
 }
