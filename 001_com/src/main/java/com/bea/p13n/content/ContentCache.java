@@ -266,8 +266,8 @@ public class ContentCache implements HttpSessionBindingListener, Serializable {
 
 
         // The four scope names are matched ignoring case. Any other string is taken as an
-        // attribute name, and the scope where it is found is used; if that lookup throws, session
-        // scope is used.
+        // attribute name, and the scope where it is found is used; if it is not found or that
+        // lookup throws, session scope is used.
         if ( "application".equalsIgnoreCase(scopeStr) ) {
             scope = PageContext.APPLICATION_SCOPE;
         } else if ( "page".equalsIgnoreCase(scopeStr) )  {
@@ -280,6 +280,9 @@ public class ContentCache implements HttpSessionBindingListener, Serializable {
             try {
                 // try to get the scope if it isn't a known constant
                 scope = ctx.getAttributesScope(scopeStr);
+                if ( scope == 0 ) {
+                    scope = PageContext.SESSION_SCOPE;
+                }
             } catch ( Exception ignore ) {
                 // if we can't figure it out, default to session scope
                 scope = PageContext.SESSION_SCOPE;
