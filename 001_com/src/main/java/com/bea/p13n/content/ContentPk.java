@@ -15,12 +15,16 @@ public class ContentPk implements Comparable, Serializable {
     }
 
     /**
-     * Equality follows compareTo, so two keys are equal exactly when their identifiers match.
+     * Equality follows compareTo, so two keys are equal exactly when their identifiers match
+     * (two null identifiers also match).
      * Objects of other classes are never equal.
      */
     public boolean equals(Object o) {
         if ( o == null ) {
             return false;
+        } else if ( o instanceof ContentPk ) {
+            String other = ((ContentPk) o).identifier;
+            return identifier == null ? other == null : identifier.equals(other);
         } else {
             return this.compareTo(o) == 0;
         }
