@@ -540,7 +540,7 @@ public class RulesContentQuery extends ContentQueryBase
 	private String getName(ContentQueryNode elem)
 	{
 		String name = getAttribute(elem, "name", true);
-		String propertySet = getAttribute(elem, "propertySet", true);
+		String propertySet = getAttribute(elem, "propertySet", false);
 
 		String retName = "toProperty(";
 
