@@ -47,6 +47,14 @@ public class FastContentImpl implements Content {
     }
 
     public void setProperty(String propertySet, String propertyName, Object val) {
+        if ("identifier".equals(propertyName)) {
+            value.identifier = (val != null ? val.toString() : null);
+            return;
+        }
+        if ("mimeType".equals(propertyName)) {
+            value.mimeType = (val != null ? val.toString() : null);
+            return;
+        }
         properties.put(propertyName, val);
     }
 
