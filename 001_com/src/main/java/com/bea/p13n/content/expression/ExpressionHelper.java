@@ -1233,7 +1233,7 @@ public class ExpressionHelper
           {
             out.print("  ");
           }
-          out.print("null");
+          out.println("null");
         }
         else
         {
