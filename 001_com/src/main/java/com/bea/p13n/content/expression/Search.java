@@ -200,11 +200,14 @@ public class Search implements Cloneable, Serializable {
      */
     public Object clone() {
         try {
-            return super.clone();
+            Search s = (Search) super.clone();
+            if (contextParams != null)
+                s.contextParams = new HashMap(contextParams);
+            return s;
 
         } catch (CloneNotSupportedException ex) {
             // This cannot happen, since this class implements Cloneable. Object.clone copies
-            // fields shallowly, so the expression and parameter map are shared with the original.
+            // fields shallowly, so the expression is shared with the original; the parameter map is copied.
             throw new java.lang.Error("Clonable is not clonable:" + ex.toString());
         }
     }
