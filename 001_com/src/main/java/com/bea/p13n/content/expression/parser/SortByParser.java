@@ -142,6 +142,11 @@ public class SortByParser extends LLkParser       implements SortByParserTokenTy
     }
     }
     }
+    
+    // Drop criteria with an empty property name
+    if (getCurrentCriteria().propertyName.length() <= 0) {
+      list.removeLast();
+    }
   }
 
   public final void property() throws RecognitionException, TokenStreamException {
@@ -210,11 +215,6 @@ public class SortByParser extends LLkParser       implements SortByParserTokenTy
       else {
         criteria.propertySet = null;
         criteria.propertyName = trimLiteral(sv.getText());
-      }
-      
-      // Drop criteria with an empty property name
-      if (criteria.propertyName.length() <= 0) {
-        list.remove(criteria);
       }
       
       
