@@ -182,7 +182,15 @@ public static Object lookup(String aLookupName) throws ToolkitException {
 public static void bind(String name, Object obj) throws NamingException {
   // determine the initial context
   Context ctx = getDefaultContext();
-  bind(ctx,name,obj);
+  try {
+    bind(ctx,name,obj);
+  }
+  finally {
+    try {
+      ctx.close();
+    }
+    catch (Exception cls_ex){}
+  }
 }
 /**
  * Binds an object under the given name, creating any missing intermediate
@@ -253,10 +261,18 @@ protected static Context createSubcontext(Context initial, String name) throws N
  * Looks up an EJB home in the default context and narrows it to its home interface.
  */
 public static Object getHome(String homeName) throws  ToolkitException{
+	Context lCtx = null;
 	try{
-		return getHome(getDefaultContext(), homeName);
+		lCtx = getDefaultContext();
+		return getHome(lCtx, homeName);
 	}catch(Exception ex){
 		throw new ToolkitException(ex.toString());
+	}finally{
+		try{
+			if (lCtx != null){
+				lCtx.close();
+			}
+		}catch(Exception cls_ex){}
 	}
 }
 /*
