@@ -354,8 +354,9 @@ public synchronized long getNewId(String anId) throws ToolkitException {
 						}					
 						conn.commit();						
 					} catch ( Exception ex ) {
-						// After a failure id still equals idStop (both -1 for a new entry), so the
-						// next call retries the reservation.
+						// After a failure id is set equal to idStop, so the next call retries the
+						// reservation.
+						ii.id = ii.idStop;
 						try{if(conn!=null)conn.rollback();}catch(SQLException se){se.printStackTrace();}						
 						ex.printStackTrace();
 						throw new ToolkitException(ex.getMessage());
