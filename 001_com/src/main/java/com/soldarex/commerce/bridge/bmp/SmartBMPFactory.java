@@ -20,7 +20,7 @@ public class SmartBMPFactory {
 		SmartBMP smartBMP = null;
 
 		// The cache map is created lazily under a lock on this class's Class object. The first
-		// call skips the unlocked lookup and goes straight to the locked one below.
+		// call skips the first lookup and goes straight to the re-checking one below.
 		if (smartBMPs == null) {
 			if (smartBMPFactoryClass == null) {
 				smartBMPFactoryClass = c = loadClass("com.soldarex.commerce.bridge.bmp.SmartBMPFactory");
@@ -34,7 +34,9 @@ public class SmartBMPFactory {
 			}
 		}
 		else {
-			smartBMP=(SmartBMP) smartBMPs.get(smartBMPClass);
+			synchronized (smartBMPs) {
+				smartBMP=(SmartBMP) smartBMPs.get(smartBMPClass);
+			}
 		}
 		
 		if (smartBMP == null) {
