@@ -112,8 +112,7 @@ public class BelongingHome implements SmartHome {
 		java.util.HashMap cache = getFactoryClassCache();
 		Class customHomeClass;
 		try {
-			if ((customHomeClass = (Class)cache.get(belongingInterfaceClassName)) == null) {
-				synchronized (cache) {
+			synchronized (cache) {
 					if ((customHomeClass = (Class)cache.get(belongingInterfaceClassName)) == null) {	
 						// The key is the interface name plus ".CustomHomeName"; for example,
 						// com.x.Cart gives com.x.Cart.CustomHomeName.
@@ -124,7 +123,6 @@ public class BelongingHome implements SmartHome {
 							customHomeClass = MARKER_CLASS;
 						cache.put(belongingInterfaceClassName, customHomeClass);
 					}
-				}
 			}
 			// Only the Class is cached; every call returns a fresh instance.
 			if (customHomeClass == MARKER_CLASS)
@@ -160,8 +158,7 @@ public class BelongingHome implements SmartHome {
 		java.util.HashMap cache = getBelongingClassCache();
 		Class belongingClass;
 		try {
-			if ((belongingClass = (Class)cache.get(belongingInterfaceClassName)) == null) {
-				synchronized (cache) {
+			synchronized (cache) {
 					if ((belongingClass = (Class)cache.get(belongingInterfaceClassName)) == null) {	
 
             			String belongingClassName = getProperties().getProperty(new StringBuffer().append(belongingInterfaceClassName).append(".").append(BELONGING_BEAN_CLASS_NAME).toString());
@@ -173,7 +170,6 @@ public class BelongingHome implements SmartHome {
             			// class is looked up again on every call.
             			cache.put(belongingInterfaceClassName, belongingClass);
 					}
-				}	
 			}
 			return ((Belonging)belongingClass.newInstance());
 		}
