@@ -131,6 +131,7 @@ public abstract class BelongingImpl implements Belonging, RelationalReference {
 			returnValue.append(":  |");
 
 			Field[] fields = thisClass.getFields();
+			boolean firstField = true;
 			for (int i = 0; i < fields.length; i++) {
 				String fieldName = fields[i].getName();
 				
@@ -138,14 +139,15 @@ public abstract class BelongingImpl implements Belonging, RelationalReference {
 				if(! fieldName.startsWith("_")) {
 					Object metaValue = fields[i].get(this);
 					
+					if(!firstField)
+						returnValue.append(",");
+					firstField = false;
 					returnValue.append(fieldName);
 					
 					if(metaValue != null)
 						returnValue.append(metaValue.toString());
 					else
 						returnValue.append("null");
-					if(i<fields.length-1)
-						returnValue.append(",");
 				}	
 			}
 			returnValue.append("|");
