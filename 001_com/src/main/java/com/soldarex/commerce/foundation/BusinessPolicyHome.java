@@ -56,6 +56,12 @@ public class BusinessPolicyHome implements SmartHome {
 	
 	private static Properties getProperties() {return (properties);}
 	
+	private static Class getCachedClass(java.util.HashMap cache, String key) {
+		synchronized (cache) {
+			return ((Class)cache.get(key));
+		}
+	}
+	
 	
 	private static java.util.HashMap getFactoryClassCache() {
 		java.util.HashMap value = factoryClassCache;
@@ -110,7 +116,7 @@ public class BusinessPolicyHome implements SmartHome {
 		java.util.HashMap cache = getFactoryClassCache();
 		Class customHomeClass;
 		try {
-			if ((customHomeClass = (Class)cache.get(businessPolicyInterfaceClassName)) == null) {
+			if ((customHomeClass = getCachedClass(cache, businessPolicyInterfaceClassName)) == null) {
 				synchronized (cache) {
 					if ((customHomeClass = (Class)cache.get(businessPolicyInterfaceClassName)) == null) {	
 						// The key is the interface name plus ".CustomHomeName"; for example,
@@ -157,7 +163,7 @@ public class BusinessPolicyHome implements SmartHome {
 		java.util.HashMap cache = getBusinessPolicyClassCache();
 		Class businessPolicyClass;
 		try {
-			if ((businessPolicyClass = (Class)cache.get(businessPolicyInterfaceClassName)) == null) {
+			if ((businessPolicyClass = getCachedClass(cache, businessPolicyInterfaceClassName)) == null) {
 				synchronized (cache) {
 					if ((businessPolicyClass = (Class)cache.get(businessPolicyInterfaceClassName)) == null) {	
 					
