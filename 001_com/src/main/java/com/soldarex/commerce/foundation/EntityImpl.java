@@ -394,7 +394,7 @@ public class EntityImpl implements javax.ejb.EntityBean, RelationalReference {
           smartBMP.create(pk, this);
         }
         bscInitializeAttributes(pk);
-        return null;
+        return pk;
       } catch (BMPException bmpe) {
         Logger.getInstance().log(203, bmpe.getMessage(), bmpe);
         throw new CreateException(bmpe.getLogMessage());
