@@ -9,7 +9,7 @@ import java.util.HashMap;
 public class WorkflowHome implements com.soldarex.commerce.foundation.SmartHome {
 
 
-	private static HashMap workflowClassCache;
+	private static volatile HashMap workflowClassCache;
 
 	private static HashMap getWorkflowClassCache(){
 		if(workflowClassCache == null){
@@ -30,9 +30,12 @@ public class WorkflowHome implements com.soldarex.commerce.foundation.SmartHome 
 
 		try{
 
-			// A hit is read without locking. A miss takes the cache lock and checks again, so each
+			// A hit is read under the cache lock. A miss takes the cache lock and checks again, so each
 			// name is loaded and stored once.
-			Class workflowClass = (Class) cache.get(fullyQualifiedWorkflowClassName);
+			Class workflowClass;
+			synchronized(cache){
+				workflowClass = (Class) cache.get(fullyQualifiedWorkflowClassName);
+			}
 
 			if(workflowClass == null){
 				synchronized(cache){
