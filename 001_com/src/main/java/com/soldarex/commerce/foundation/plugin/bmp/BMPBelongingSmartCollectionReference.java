@@ -37,12 +37,13 @@ public abstract class BMPBelongingSmartCollectionReference implements SmartColle
    	protected abstract Object getPrimaryKey(Object object);
    	
    	/**
-   	 * Loads the collection lazily but, unlike getCollection, does not build the reference map.
+   	 * Loads the collection lazily and, like getCollection, builds the reference map.
    	 */
    	public Iterator cursor(){
 		try{
 			if(activeCollection == null){
 				activeCollection = doQuery(attributeIdentifier,container);
+				fillReferenceMap();
 	  		}
 
 			return activeCollection.iterator();
