@@ -58,12 +58,13 @@ public abstract class BMPBelongingSmartMapReference implements SmartMapReference
 	}
 	
 	/**
-	 * Iterates the map's values. The map is loaded lazily without taking a snapshot.
+	 * Iterates the map's values. The map is loaded lazily and a snapshot is taken on first load.
 	 */
 	public Iterator cursor(){
 		try{
 			if(activeMap == null){
 				activeMap = doQuery(attributeIdentifier,container);
+				referenceMap = (Map)CloneHelper.clone((Object) activeMap);
 			}
 			return activeMap.values().iterator();
 		}catch(BMPException bmpException){
