@@ -11,7 +11,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.SortedMap;
+import java.util.SortedSet;
 import java.util.TreeMap;
+import java.util.TreeSet;
 
 /**
  * Deep copies. A belonging is copied by its value(), a collection or map into a new one of the
@@ -30,7 +32,7 @@ public class CloneHelper {
 
     public static Collection clone(Collection collection) {
         if (collection == null) return null;
-        Collection copy = (Collection) newInstance(collection.getClass());
+        Collection copy = collection instanceof SortedSet ? new TreeSet(((SortedSet) collection).comparator()) : (Collection) newInstance(collection.getClass());
         if (copy == null) copy = collection instanceof Set ? (Collection) new HashSet() : new ArrayList();
         for (Iterator i = collection.iterator(); i.hasNext();) {
             copy.add(clone(i.next()));
