@@ -487,6 +487,10 @@ public class JDBCSequencer implements Sequencer {
        databaseConnection.commit();
      }
    } catch (SQLException e) {
+     try {
+       databaseConnection.rollback();
+     } catch (SQLException _e) {
+     }
      throw e;
    } finally {
      // Runs on success and on failure. Statements and the connection are closed, and the caller's
