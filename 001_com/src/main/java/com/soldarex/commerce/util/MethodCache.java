@@ -64,7 +64,7 @@ public class MethodCache {
      *
      * @return java.lang.reflect.Method, or null if there is no such method
      */
-    public Method getMethod(Class c, String aName, Class[] theParams) {
+    public synchronized Method getMethod(Class c, String aName, Class[] theParams) {
 			Method method = null;
 
 			CacheMethod cm = new CacheMethod(c, aName, theParams);
