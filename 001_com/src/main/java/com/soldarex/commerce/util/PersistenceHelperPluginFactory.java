@@ -26,8 +26,10 @@ public class PersistenceHelperPluginFactory {
 				}
 			}
 		} else {
-			// Unlocked read; a hit returns without taking the lock.
-			plugin = (PersistenceHelperPlugin) plugins.get(pluginClassName);
+			// Locked read; a hit returns without creating anything.
+			synchronized(plugins) {
+				plugin = (PersistenceHelperPlugin) plugins.get(pluginClassName);
+			}
 		}
 
 		/*
