@@ -37,7 +37,7 @@ public class Pool
 		synchronized( freeList )
 		{
 			// Each pass waits up to FREE_LIST_WAIT ms. With Integer.MAX_VALUE passes the throw
-			// below is effectively never reached. Interrupts are swallowed and waiting resumes.
+			// below is effectively never reached unless the waiting thread is interrupted.
 			for(int i=0;i < WAIT_ATTEMPTS; i++)
 			{
 				if(freeList.size() > 0)
@@ -47,7 +47,7 @@ public class Pool
 					return ob;
 				}
 				try{ freeList.wait(FREE_LIST_WAIT);
-				}catch(InterruptedException ie) { }
+				}catch(InterruptedException ie) { Thread.currentThread().interrupt(); break; }
 			}
 		}
 		IllegalStateException ise = new IllegalStateException("No object available from com.soldarex.commerce.util.Pool");
