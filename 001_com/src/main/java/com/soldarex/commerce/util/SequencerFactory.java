@@ -38,8 +38,11 @@ public class SequencerFactory
 		} 
 		else 
 		{
-			// Unlocked read; a hit returns without taking the lock.
-			sequencer = (Sequencer) sequencers.get(sequenceName);
+			// Read under the same lock that guards inserts into the map.
+			synchronized(sequencers) 
+			{
+				sequencer = (Sequencer) sequencers.get(sequenceName);
+			}
 		}
 
 		/*
