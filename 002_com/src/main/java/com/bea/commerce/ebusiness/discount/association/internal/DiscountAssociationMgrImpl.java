@@ -65,6 +65,10 @@ public class DiscountAssociationMgrImpl extends DiscountAssociationMgrService
         // reach the caller only through this false.
         boolean result = false;
         DiscountAssocHome discountAssocHome = getDiscountAssocHome();
+        if (discountAssocHome == null)
+        {
+            return result;
+        }
         try
         {
             // Arguments: not global, use count starting at 0.
@@ -106,6 +110,10 @@ public class DiscountAssociationMgrImpl extends DiscountAssociationMgrService
                                    Set associatedDiscounts)
     {
         DiscountAssocHome discountAssocHome = getDiscountAssocHome();
+        if (discountAssocHome == null)
+        {
+            return associatedDiscounts;
+        }
         // Only non-global associations are added. The caller's set is filled in place, and if a
         // RemoteException stops the loop, entries already added stay and the partly filled set is
         // still returned.
@@ -150,6 +158,10 @@ public class DiscountAssociationMgrImpl extends DiscountAssociationMgrService
                                    Set associatedDiscounts)
     {
         DiscountAssocHome discountAssocHome = getDiscountAssocHome();
+        if (discountAssocHome == null)
+        {
+            return associatedDiscounts;
+        }
         // Same flow as getUserDiscounts, but only associations with the global flag set are added.
         try
         {
@@ -190,6 +202,11 @@ public class DiscountAssociationMgrImpl extends DiscountAssociationMgrService
         throws UseCountLimitException, AssociationNotFoundException
     {
         DiscountAssocHome discountAssocHome = getDiscountAssocHome();
+        if (discountAssocHome == null)
+        {
+            throw new AssociationNotFoundException("da.increment.use.count.user.remote.exception",
+                new Object[] {user,discountId});
+        }
         try
         {
             // Find the Discount Assoc.
@@ -249,6 +266,11 @@ public class DiscountAssociationMgrImpl extends DiscountAssociationMgrService
         throws UseCountLimitException, AssociationCreationException
     {
         DiscountAssocHome discountAssocHome = getDiscountAssocHome();
+        if (discountAssocHome == null)
+        {
+            throw new AssociationCreationException("da.increment.use.count.global.remote.exception",
+                new Object[] {user,discountId});
+        }
         // UseCountLimitException is not caught below, so reaching the limit on an existing
         // association propagates and never falls through to create.
         try
@@ -328,6 +350,10 @@ public class DiscountAssociationMgrImpl extends DiscountAssociationMgrService
         // Create an instance of the DeleteResults that we will use to return
         // our result to the client.
         DeleteResultsImpl results = new DeleteResultsImpl(discountId);
+        if (home == null)
+        {
+            throw new AssociationDeleteException(remoteFindExcMsgKey, results);
+        }
 
         // Try to find the discount association
         boolean isDone = false;
@@ -433,6 +459,10 @@ public class DiscountAssociationMgrImpl extends DiscountAssociationMgrService
         // Create an instance of the DeleteResults that we will use to return
         // our result to the client.
         DeleteResultsImpl results = new DeleteResultsImpl(setName, discountName);
+        if (home == null)
+        {
+            throw new AssociationDeleteException(remoteFindExcMsgKey, results);
+        }
 
         // Try to find the discount association
         boolean isDone = false;
