@@ -23,6 +23,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.SessionBean;
 import javax.ejb.SessionContext;
 import javax.naming.Context;
@@ -174,8 +175,8 @@ protected void updateUses ( CustomerPk user, QualificationDiscountId discountId 
 	//Query the Discount Service for the discount definition using the id
 	//If the discount is found, and it is not a global dscount
 	QualificationDiscountDef def = getDiscountDefintion ( discountId );
-	// A null definition here may also come from a RemoteException, because getDiscountDefintion
-	// turns that into null; both cases are reported as DiscountNotFoundException.
+	// A null definition here means the discount does not exist and is reported as
+	// DiscountNotFoundException.
 	if ( ( def != null ) && !def.isGlobal() ) {
 		//Query the database for the number of times this user has used this discount
 		//If the number of uses < the number allowed, increase the user's use count by 1 and return
@@ -332,29 +333,31 @@ protected abstract void initialize ();
 /**
  * Gets the discount definition from the DiscountMgmt Session bean
  * @param discountId the id to query
- * @return the qualification discount definition with the specified id, or null on a RemoteException
+ * @return the qualification discount definition with the specified id; a RemoteException is rethrown as EJBException
  */
 protected QualificationDiscountDef getDiscountDefintion ( QualificationDiscountId discountId ) {
-	// Only RemoteException is caught and becomes null; any other exception from the service or the
-	// lookup reaches the caller.
+	// A RemoteException clears the cached service and is rethrown as EJBException; any other
+	// exception from the service or the lookup reaches the caller.
 	try {
 		return getDiscountMgmtService().getDiscountById ( discountId );
 	} catch ( RemoteException err ) {
-		return null;
+		discountMgmtService = null;
+		throw new EJBException ( err );
 	}
 }
 /**
  * Gets the discount definition from the DiscountMgmt Session bean
  * @param discountName the name of the discount defintion to get
- * @return the qualification discount definition with the specified name, or null on a RemoteException
+ * @return the qualification discount definition with the specified name; a RemoteException is rethrown as EJBException
  */
 protected QualificationDiscountDef getDiscountDefintion ( String discountName ) {
-	// A name with no matching definition and a failed remote call both give callers null, and
-	// callers cannot tell the two apart.
+	// A name with no matching definition gives callers null; a failed remote call clears the
+	// cached service and is rethrown as EJBException.
 	try {
 		return getDiscountMgmtService().getDiscountByName ( discountName );
 	} catch ( RemoteException err ) {
-		return null;
+		discountMgmtService = null;
+		throw new EJBException ( err );
 	}
 }
 /**
@@ -363,8 +366,8 @@ protected QualificationDiscountDef getDiscountDefintion ( String discountName ) 
  */
 protected DiscountMgmt getDiscountMgmtService() {
 	// The service is held in a static field, so one lookup is shared by every bean instance. If
-	// any lookup step fails, the error is logged, the field stays null and null is returned; the
-	// next call tries the lookup again.
+	// any lookup step fails, the error is logged, the field stays null and an EJBException is
+	// thrown; the next call tries the lookup again.
 	if ( discountMgmtService == null ) {
 		try {
 			Context namingContext = getInitialContext();
@@ -377,10 +380,13 @@ protected DiscountMgmt getDiscountMgmtService() {
 			discountMgmtService = dmHome.create(); 
 		} catch ( NamingException err ) {
 			getLog().log ( 203, "A NamingException occurred in the DiscountAssociationMgr service while attempting to get the DiscountMgmt service", err );
+			throw new EJBException ( err );
 		} catch ( RemoteException err ) {
 			getLog().log ( 203, "A RemoteException occurred in the DiscountAssociationMgr service while attempting to get the DiscountMgmt service", err );
+			throw new EJBException ( err );
 		} catch ( CreateException err ) {
 			getLog().log ( 203, "A CreateException occurred in the DiscountAssociationMgr service while attempting to get the DiscountMgmt service", err );
+			throw new EJBException ( err );
 		}
 	}
 	return discountMgmtService;
