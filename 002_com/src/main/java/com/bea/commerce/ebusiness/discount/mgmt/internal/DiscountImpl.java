@@ -276,6 +276,16 @@ public class DiscountImpl implements EntityBean
 		}
 		finally
 		{
+			if( restoreAutoCommit )
+			{
+				try
+				{
+					con.rollback();
+					con.setAutoCommit( true );
+				}
+				catch( SQLException ignore )
+				{}
+			}
 			// The first call closes updatePS without the connection; the second closes insertPS
 			// and then the connection, so the connection is released last.
 			freeResources( null,
@@ -713,6 +723,7 @@ public class DiscountImpl implements EntityBean
 					throw new DiscountAssociationExistsException( DiscountLoggingHelper.getLogMsg( "de.ejbRemove.discount.association.alreadyexists.exception" ) );
 				}
 
+				freeResources( null, psSelect, result );
 				psSelect = selectCon.prepareStatement( "SELECT COUNT(*) AS RCNT FROM ORDER_ADJUSTMENT WHERE DISCOUNT_ID = ?" );
 				psSelect.setInt( 1, id );
 				result = psSelect.executeQuery();
@@ -728,6 +739,7 @@ public class DiscountImpl implements EntityBean
 					throw new DiscountAssociationExistsException( DiscountLoggingHelper.getLogMsg( "de.ejbRemove.discount.association.alreadyexists.exception" ) );
 				}
 
+				freeResources( null, psSelect, result );
 				psSelect = selectCon.prepareStatement( "SELECT COUNT(*) AS RCNT FROM ORDER_LINE_ADJUSTMENT WHERE DISCOUNT_ID = ?" );
 				psSelect.setInt( 1, id );
 				result = psSelect.executeQuery();
