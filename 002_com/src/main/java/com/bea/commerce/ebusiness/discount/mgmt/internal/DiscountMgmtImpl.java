@@ -50,6 +50,11 @@ public class DiscountMgmtImpl extends DiscountMgmtService
 
 		DiscountPK discountPK = new DiscountPK(id);
 
+		if (discountHome == null)
+		{
+			return def;
+		}
+
     try
 		{
 			discount = discountHome.findByPrimaryKey(discountPK);
@@ -77,6 +82,10 @@ public class DiscountMgmtImpl extends DiscountMgmtService
   {
 		QualificationDiscountDef def = null;
 		DiscountHome discountHome = getDiscountHome();
+		if (discountHome == null)
+		{
+			return def;
+		}
 
 		Discount discount;
 
@@ -107,6 +116,10 @@ public class DiscountMgmtImpl extends DiscountMgmtService
 	{
 		DiscountHome discountHome = getDiscountHome();
 		Set discountSet = new HashSet();
+		if (discountHome == null)
+		{
+			return discountSet;
+		}
 		Discount discount;
 		Collection discounts;
 
