@@ -478,13 +478,14 @@ public class QualDiscountDefParser
                 data.append((char)nextChar);
                 nextChar = inStream.read();
             }
+            inStream.close();
             parser = new QualDiscountDefParser();
             parser.parse("commandLine", "discountName", data.toString());
         } 
         catch ( org.xml.sax.SAXException e ) {
                 e.printStackTrace();
         } catch ( java.io.IOException ex ){
-
+                ex.printStackTrace();
         }
 
 
