@@ -201,8 +201,10 @@ public class QualificationDiscountDefImpl implements QualificationDiscountDef {
         strBuf.append(", modifier: "); strBuf.append(modifier);
         strBuf.append(", rule: "); strBuf.append(rule);
         // Both dates must be non-null here, since the formatter is handed them directly.
-        strBuf.append(", startDate: "); strBuf.append(format.format(startDate));
-        strBuf.append(", endDate: "); strBuf.append(format.format(endDate));
+        synchronized (format) {
+            strBuf.append(", startDate: "); strBuf.append(format.format(startDate));
+            strBuf.append(", endDate: "); strBuf.append(format.format(endDate));
+        }
         strBuf.append(", isActive: "); strBuf.append(isActive);
         strBuf.append(", globalDescription: "); strBuf.append(globalDescription);
         return strBuf.toString();
