@@ -18,7 +18,7 @@ public class DateWriter extends PrintWriter {
     public static final String colon = ": ";
 
     private SimpleDateFormat format = 
-        new SimpleDateFormat("EEE MMM dd hh:mm:ss zzz yyyy");
+        new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy");
     
     /**
      * True when the next print starts a line and so must be prefixed with the time.
@@ -91,7 +91,7 @@ public class DateWriter extends PrintWriter {
             
         } 
         else {
-            this.write(s);
+            this.write(null == s ? "null" : s);
         }
         newLine = false;
     }
