@@ -82,7 +82,7 @@ public class Log {
         throws IOException
     {
         synchronized (stdoutWriter) {
-            if (stdoutWriter != null) {
+            if (stdoutWriter != null && stdoutWriter != logWriter) {
                 stdoutWriter.close();
             }
             stdoutWriter = null;
@@ -105,6 +105,10 @@ public class Log {
     {
         // Holds both writer locks, stdout before stderr, so no logging call is mid-write when they
         // close; consoleMode is cleared first so later calls skip the console.
+        if (stdoutWriter == null || stderrWriter == null) {
+            consoleMode = false;
+            return;
+        }
         synchronized (stdoutWriter) 
             {
                 synchronized (stderrWriter) 
@@ -182,8 +186,10 @@ public class Log {
             logWriter.println ();
             logWriter.flush();
         }
-        if (consoleMode) {
-            synchronized (stdoutWriter) {
+        PrintWriter out = stdoutWriter;
+        if (consoleMode && out != null) {
+            synchronized (out) {
+                if (out != stdoutWriter) return elapsedTime;
                 printCurrentTime(stdoutWriter);
                 stdoutWriter.print (T_PROFILE);
                 stdoutWriter.print (taskName);                
@@ -222,8 +228,10 @@ public class Log {
             logWriter.flush();
         }
             
-        if (consoleMode) {
-            synchronized (stdoutWriter) {
+        PrintWriter out = stdoutWriter;
+        if (consoleMode && out != null) {
+            synchronized (out) {
+                if (out != stdoutWriter) return;
                 printCurrentTime(stdoutWriter);
                 stdoutWriter.print(T_INFO);
                 stdoutWriter.print(s);
@@ -243,8 +251,10 @@ public class Log {
             e.printStackTrace(logWriter);
             logWriter.flush();
         }
-        if (consoleMode) {
-            synchronized (stdoutWriter) {
+        PrintWriter out = stdoutWriter;
+        if (consoleMode && out != null) {
+            synchronized (out) {
+                if (out != stdoutWriter) return;
                 printCurrentTime(stdoutWriter);
                 stdoutWriter.print(T_DEBUG);
                 e.printStackTrace(stdoutWriter);
@@ -279,8 +289,10 @@ public class Log {
             }
             logWriter.flush();
         }
-        if (consoleMode) {
-            synchronized (stdoutWriter) {
+        PrintWriter out = stdoutWriter;
+        if (consoleMode && out != null) {
+            synchronized (out) {
+                if (out != stdoutWriter) return;
                 printCurrentTime(stdoutWriter);
                 stdoutWriter.print(T_DEBUG);
                 stdoutWriter.print(s);
@@ -319,8 +331,10 @@ public class Log {
             }
             logWriter.flush();
         }
-        if (consoleMode) {
-            synchronized(stderrWriter) {
+        PrintWriter out = stderrWriter;
+        if (consoleMode && out != null) {
+            synchronized(out) {
+                if (out != stderrWriter) return;
                 printCurrentTime(stderrWriter);
                 stderrWriter.print(T_ERROR);
                 stderrWriter.print(s);
@@ -350,8 +364,10 @@ public class Log {
             e.printStackTrace(logWriter);
             logWriter.flush();
         }
-        if (consoleMode) {
-            synchronized(stderrWriter) {
+        PrintWriter out = stderrWriter;
+        if (consoleMode && out != null) {
+            synchronized(out) {
+                if (out != stderrWriter) return;
                 printCurrentTime(stderrWriter);
                 stderrWriter.print(T_ERROR);
                 e.printStackTrace(stderrWriter);
@@ -396,8 +412,10 @@ public class Log {
             }
             logWriter.flush();
         }
-        if (consoleMode) {
-            synchronized (stdoutWriter) {
+        PrintWriter out = stdoutWriter;
+        if (consoleMode && out != null) {
+            synchronized (out) {
+                if (out != stdoutWriter) return;
                 printCurrentTime(stdoutWriter);
                 stdoutWriter.print(T_WARN);
                 stdoutWriter.print(s);
