@@ -187,6 +187,7 @@ public class RuleParser implements ContentHandler, ErrorHandler {
 			throw new RuleParsingException( "Unknown Element: " + localName );
 		currentTag = elementInt;
 		
+		value = "";
 		// process state transition...
 		state.transitionStartElement( currentTag );
 	
@@ -215,11 +216,11 @@ public class RuleParser implements ContentHandler, ErrorHandler {
 		
 		// Technically, the characters() may not be called with all of the
 		// characters... That is to say that the string may originally pass
-		// through this method on several calls.  However, all of our
-		// tags are values in one string. e.g.: <int>100</int>, there is no
-		// case like <int>100<newElement>(...)</newElement>0</int>, so
-		// we can always assume the value will contain all of the characters.
-		value = new String( chars, start, length );
+		// through this method on several calls, so the chunks are appended
+		// to value, which is cleared at each start and end tag. e.g.:
+		// <int>100</int> yields "100" even if delivered in pieces.
+		value = ( value == null ) ? new String( chars, start, length )
+				: value + new String( chars, start, length );
 	}
 
 	/**
@@ -238,6 +239,7 @@ public class RuleParser implements ContentHandler, ErrorHandler {
 
 		// process state transition...
 		state.transitionEndElement( currentTag );
+		value = "";
 		
 		logState();
 	}
@@ -973,8 +975,8 @@ public class RuleParser implements ContentHandler, ErrorHandler {
 					case 35:
 						// A qualifier with properties but no explicit AND/OR group gets them all
 						// as one AND spec. If a group already produced a spec, leftover properties
-						// stay in the list.
-						if ( qualifierSpecs.size() == 0 )
+						// form a further AND spec.
+						if ( qualifierSpecs.size() == 0 || properties != null )
 							qualifierSpecs.add( getOrderQuerySpec( false ) );
 						newState( getItemOrderState() );
 						qualOrTarget = STATE_I_END;
