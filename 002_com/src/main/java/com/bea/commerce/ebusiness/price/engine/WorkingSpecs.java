@@ -62,7 +62,7 @@ public class WorkingSpecs {
 
         if (results == null)
             results         = new ArrayList(INIT_LIST_SIZE);
-        else if( minMet )
+        else
         	results.clear();
         
         // -1 makes the first incrementSpecIndex land on spec 0.
@@ -122,6 +122,7 @@ public class WorkingSpecs {
              throw new RuntimeException("Results are not available, the specs have not been satisfied");
          }
          if( type == SelectionType.ROUND_ROBIN_1_BY_1 ) {
+            results.clear();
             specIndex = 0;
             while( specIndex < specCnt){
                 results.addAll(((WorkingSpec)specs.get(specIndex)).getResults());
