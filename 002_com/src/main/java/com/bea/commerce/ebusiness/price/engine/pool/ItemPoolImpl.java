@@ -273,7 +273,7 @@ public class ItemPoolImpl implements ItemPool {
           }
 
           // add the key
-          list.add(keys[i]);
+          if (!list.contains(keys[i])) list.add(keys[i]);
           catMap.put(catKeys[j], list);
         }
         
@@ -351,8 +351,7 @@ public class ItemPoolImpl implements ItemPool {
 
       // if there is a list, remove the object
       if (list != null) {
-        // This removes a single occurrence of the key, even if the category lists it more than
-        // once.
+        // A category lists each key once, so this takes the key out.
         list.remove(itemKey);
 
         // if there is no more list, remove the reference in the map
@@ -763,7 +762,7 @@ public class ItemPoolImpl implements ItemPool {
 
   public String toString(int type) {
     
-    if (type == LONG) this.toString();
+    if (type == LONG) return this.toString();
     
     StringBuffer sb = new StringBuffer(128*current.size()*1);
     sb.append(cName).append(": ");
