@@ -266,7 +266,7 @@ public class PoolQuery {
 			if(i == 1) {
 				sb.append("set("+i+"): "+ItemObjectProxyImpl.toString(set.iterator(), set.size())); //$NON-NLS-1$ //$NON-NLS-2$
 			} else {
-				sb.append("set("+i+"): "+ItemObjectProxyImpl.toString(set.iterator(), set.size())); //$NON-NLS-1$ //$NON-NLS-2$
+				sb.append(", set("+i+"): "+ItemObjectProxyImpl.toString(set.iterator(), set.size())); //$NON-NLS-1$ //$NON-NLS-2$
 			}
 		}
 		if(i == 0) {
