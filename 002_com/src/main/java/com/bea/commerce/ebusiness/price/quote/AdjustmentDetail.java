@@ -395,23 +395,30 @@ public class AdjustmentDetail implements Serializable
     protected boolean equalContent(AdjustmentDetail aDetail)
     {
         // Type, parent, sequence number and currency take no part in this comparison.
-        if( this.detailID != aDetail.detailID )
+        if( !sameValue(this.detailID, aDetail.detailID) )
             return false;
 
-        if( this.initialPrice != aDetail.initialPrice )
+        if( !sameValue(this.initialPrice, aDetail.initialPrice) )
             return false;
 
-        if( this.endPrice != aDetail.endPrice )
+        if( !sameValue(this.endPrice, aDetail.endPrice) )
             return false;
 
-        if( this.computation != aDetail.computation )
+        if( !sameValue(this.computation, aDetail.computation) )
             return false;
 
-        if( this.reason != aDetail.reason )
+        if( !sameValue(this.reason, aDetail.reason) )
             return false;
 
         return true;
     } // end equalContent method
+
+
+    /** null-safe value comparison of two objects */
+    private static boolean sameValue(Object a, Object b)
+    {
+        return (a == null) ? (b == null) : a.equals(b);
+    }  // end sameValue method
 
 
 
