@@ -321,6 +321,7 @@ public class LineItem implements Serializable
       adjustQty(anAdjustment.getQuantity());
 
       if (! checkCurrency(anAdjustment.getCurrency())) {
+         adjustedQty -= anAdjustment.getQuantity();
          throw new CurrencyMismatchException(currency,
                                              anAdjustment.getCurrency(),
                                              cName);
@@ -419,7 +420,7 @@ public class LineItem implements Serializable
       Iterator it = list.iterator();
       int i = 0;
       while (it.hasNext()) {
-         if (++i == 0) {
+         if (i++ == 0) {
             sb.append("\n");
          }
          sb.append(((LineItem)it.next()).toString()+"\n");
