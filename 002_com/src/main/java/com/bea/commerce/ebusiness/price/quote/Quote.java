@@ -275,6 +275,7 @@ public class Quote
             adjustments.clear();
         }
         machineReset();
+        currency = null;
 
         endOrderAdj = -1;  // no adjustments
         startShippingAdj = -1;  // no adjustments
@@ -516,6 +517,7 @@ public class Quote
      * or equal to the MIN_PRICE.
      */
     public static final boolean checkMinPrice(Money value) {
+        boolean checkMinRtnVal;
         if (value.getValue() < MIN_PRICE) {
             checkMinRtnVal = false;
         } else {
