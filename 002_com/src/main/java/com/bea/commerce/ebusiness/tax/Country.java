@@ -112,7 +112,7 @@ public class Country
      * Null or empty input returns null without loading anything. If addProvince() has already
      * created the map, the province file is never read.
      */
-    public Province getProvince (String province_info)
+    public synchronized Province getProvince (String province_info)
         throws Exception
         {
         if ( (province_info == null) || (province_info.length() == 0) )
@@ -225,7 +225,14 @@ public class Country
         // province2.name=<Province name>
         // province2.abbr=<Province two character abbreviation>
         //
-        properties.load (stream);
+        try
+            {
+            properties.load (stream);
+            }
+        finally
+            {
+            stream.close();
+            }
 
         // The map exists before the loop. A file with no valid entries therefore leaves it empty
         // but non-null, and later calls do not reload. If the loop throws, the provinces added so
