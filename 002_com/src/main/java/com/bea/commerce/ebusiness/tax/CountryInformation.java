@@ -15,7 +15,7 @@ public class CountryInformation
      */
     private static HashMap hash_map = null;
 
-    private static void init()
+    private static synchronized void init()
         throws Exception
         {
         // The file is loaded only once. hash_map is assigned before the entries are read, so a
@@ -78,7 +78,14 @@ public class CountryInformation
         if (stream == null)
             throw new Exception ("can't open country.properties");
 
-        properties.load (stream);
+        try
+            {
+            properties.load (stream);
+            }
+        finally
+            {
+            stream.close();
+            }
 
         hash_map = new HashMap();
 
