@@ -12,7 +12,7 @@ public class CommercePropertiesHelper extends TypedProperties {
     
     public static final String SYSTEM_PROPERTY_KEY = "commerce.properties";
     
-    private static CommercePropertiesHelper commerceProperties = null;    
+    private static volatile CommercePropertiesHelper commerceProperties = null;    
     
     /**
      * Returns the shared instance, creating and loading it on first call. A load failure is
@@ -21,12 +21,15 @@ public class CommercePropertiesHelper extends TypedProperties {
     public static CommercePropertiesHelper getInstance() {
         if (commerceProperties == null) {
             synchronized (CommercePropertiesHelper.class) {
-                try {
-                    commerceProperties = new CommercePropertiesHelper();
-                    commerceProperties.load();
-                } catch (IOException fnfe) {
-                    fnfe.printStackTrace();
-                    throw new java.lang.RuntimeException(fnfe.toString());                
+                if (commerceProperties == null) {
+                    try {
+                        CommercePropertiesHelper instance = new CommercePropertiesHelper();
+                        instance.load();
+                        commerceProperties = instance;
+                    } catch (IOException fnfe) {
+                        fnfe.printStackTrace();
+                        throw new java.lang.RuntimeException(fnfe.toString());                
+                    }
                 }
             }
         }        
