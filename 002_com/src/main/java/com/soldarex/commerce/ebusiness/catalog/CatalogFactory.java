@@ -39,7 +39,7 @@ public abstract class CatalogFactory {
    * operations for catalogs. There is only ever one CDM
    * and it is created lazily, on demand.
    */
-  private static CustomDataManager customDataManager = null;
+  private static volatile CustomDataManager customDataManager = null;
 
   /**
    * The constructor is private and every member is static, so this class only offers static
