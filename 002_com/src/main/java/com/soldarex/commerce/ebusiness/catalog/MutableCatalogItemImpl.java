@@ -49,8 +49,8 @@ public class MutableCatalogItemImpl implements MutableCatalogItem {
    * Shared by all instances and created on first use in getCustomDataManager. catalogRequest is
    * created there too and stays null until then.
    */
-  private static CustomDataManager customDataManager = null;
-  private static CatalogRequest catalogRequest = null;
+  private static volatile CustomDataManager customDataManager = null;
+  private static volatile CatalogRequest catalogRequest = null;
   private static final String propertySetType = "CATALOG";
   private static final String entityPropertyManager = "com.soldarex.commerce.ebusiness.catalog.service.data.EntityPropertyManager";
 
