@@ -602,6 +602,9 @@ extends CatalogServiceImpl
 	else
 	{
       parentKey = categoryInfo.getParentKey();
+      // The cached root holds no parent key: it is refused as the delegate refuses it.
+      if (parentKey == null)
+        throw new CatalogRootException();
 	  // The parent is resolved through getCategory, so it is served from or added to the cache
 	  // under its own key.
 	  category = (Category)getCategory(request, parentKey);
