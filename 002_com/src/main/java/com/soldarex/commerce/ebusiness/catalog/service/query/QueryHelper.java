@@ -395,14 +395,14 @@ public class QueryHelper
                                           Map propertyTypeMap)
     {
 
-        String colName = jdbcCatalogFactory.getCategoryColumnName("CATALOG_ITEM_NAME");
+        String colName = jdbcCatalogFactory.getProductItemColumnName("CATALOG_ITEM_NAME");
         propertyColumnMap.put("name", colName);
         propertyTypeMap.put("name", (stringClass == null)
                             ? (stringClass =
                                classForName("java.lang.String"))
                             : stringClass);
 
-        colName = jdbcCatalogFactory.getCategoryColumnName("PRODUCT_SKU");
+        colName = jdbcCatalogFactory.getProductItemColumnName("PRODUCT_SKU");
         propertyColumnMap.put("identifier", colName);
         propertyTypeMap.put("identifier", (stringClass == null)
                             ? (stringClass =
@@ -967,15 +967,15 @@ public class QueryHelper
             return (null);
 
         StringBuffer buf = new StringBuffer();
-        // The parameter count before and after building shows whether the expression contributed
-        // anything. If it bound no parameter at all, no clause is produced and the expression adds
-        // no WHERE term.
+        // The parameter count before and after building, and the text written, show whether the
+        // expression contributed anything. If it bound no parameter and wrote nothing, no clause is
+        // produced and the expression adds no WHERE term.
         int preSize = params.size();
         getSearchSQL(buf, expr, prefix, supportsLikeEscapeClause, params, isCategory);
 
         int postSize = params.size();
 
-        if (preSize == postSize)
+        if (preSize == postSize && buf.length() == 0)
         {
             buf.setLength(0);
             return null;
@@ -1030,9 +1030,12 @@ public class QueryHelper
 
         // Category searches overwrite the "name" and "identifier" entries in place with category
         // columns before the lookup. The maps are fields, and propertyTypeMap is static and shared
-        // by every instance. resetCategorySearchAttrs writes these two entries back.
+        // by every instance. resetCategorySearchAttrs writes these two entries back, and product
+        // searches write them back before the lookup as well.
         if(isCategory){
            setCategorySearchAttrs(propertyColumnMap, propertyTypeMap);
+        } else {
+           resetCategorySearchAttrs(propertyColumnMap, propertyTypeMap);
         }
 
         // A property name found in propertyColumnMap is read directly from a column of the product
@@ -1098,14 +1101,14 @@ public class QueryHelper
 
             // The visible and in-stock columns compare with the strings "1" and "0", not with
             // Boolean values.
-            if (colName.equals(PROD_VISIBLE))
+            if (val != null && colName.equals(PROD_VISIBLE))
             {
                 boolean b = ((Boolean) val).booleanValue();
                 val = b ? new Character('1').toString() : new Character('0').
                     toString();
 
             }
-            else if (colName.equals(PROD_IN_STOCK) )
+            else if (val != null && colName.equals(PROD_IN_STOCK) )
             {
 
                 boolean b = ((Boolean) val).booleanValue();
@@ -1134,7 +1137,7 @@ public class QueryHelper
                 // wildcards only after the operator has been written.
                 buf.append(getSQLOperator(op));
                 buf.append(" ?");
-                if (op.equals("like"))
+                if (op.equalsIgnoreCase("like"))
                 {
                     val = toSQLLike(val, supportsLikeEscapeClause);
 
@@ -1165,7 +1168,7 @@ public class QueryHelper
                 if (!(val instanceof Collection))
                 {
                     throw new CatalogException("Invalid criteria value for "+op+" (exepected java.util.Collection, got a " +
-                                               val.getClass().getName());
+                                               (val == null ? null : val.getClass().getName()));
                 }
 
                 Collection l = (Collection) val;
@@ -1392,7 +1395,7 @@ public class QueryHelper
             buf.append(getSQLOperator(op));
             buf.append(" ?");
 
-            if (op.equals("like"))
+            if (op.equalsIgnoreCase("like"))
             {
                 val = toSQLLike(val, supportsLikeEscapeClause);
 
