@@ -11,7 +11,7 @@ public class CatalogSqlManagerFactory {
 	 * Created on the first call and never replaced afterwards. Maps each class name to a single
 	 * shared, initialized manager.
 	 */
-	private HashMap managers;
+	private volatile HashMap managers;
 
     /**
      * returns the CatalogSqlManager of the specified class name; 
@@ -42,7 +42,9 @@ public class CatalogSqlManagerFactory {
 			managers = new HashMap();
 		}
 	else 
+		synchronized(managers) {
 		manager = (CatalogSqlManager) managers.get(className);
+		}
 				
 	if (manager == null) {
 		synchronized(managers) {
