@@ -410,7 +410,7 @@ public class JdbcCatalogFactory {
     jspInfo = item.getJsp(0);
     // An empty URL is stored as SQL NULL rather than "". On read, createProductItem replaces
     // either one with the configured default page.
-    if (jspInfo != null && jspInfo.getUrl().length() > 0)
+    if (jspInfo != null && jspInfo.getUrl() != null && jspInfo.getUrl().length() > 0)
       preparedStatement.setString(getProductItemFieldIndex(PRODUCT_SUMMARY_DISPLAY_JSP_URL),
                                   processString(jspInfo.getUrl()));
     else
@@ -419,7 +419,7 @@ public class JdbcCatalogFactory {
 
     // set detail display jsp
     jspInfo = item.getJsp(1);
-    if (jspInfo != null && jspInfo.getUrl().length() > 0)
+    if (jspInfo != null && jspInfo.getUrl() != null && jspInfo.getUrl().length() > 0)
       preparedStatement.setString(getProductItemFieldIndex(PRODUCT_DETAIL_DISPLAY_JSP_URL),
                                   processString(jspInfo.getUrl()));
     else
