@@ -313,6 +313,8 @@ public class JdbcSqlManager implements CatalogSqlManager {
       statement = getCatalogSchemaManager().getPreparedStatement( connection, "jdbcsqlmanager.productitem.remove.keywords" );
       statement.setString( 1, key.getIdentifier() );
       statement.executeUpdate();
+      closeResources( statement, null );
+      statement = null;
       if ( keywords != null && keywords.length > 0 ) {
         statement = getCatalogSchemaManager().getPreparedStatement( connection, "jdbcsqlmanager.productitem.insert.keyword" );
         for(int i=0; i<keywords.length; i++) {
