@@ -183,7 +183,10 @@ public class IterateThroughViewTag extends BodyTagSupport {
     try {
       getBodyContent().getEnclosingWriter().print(bodyText);
       getBodyContent().clearBody();
-    } catch (IOException e) {}
+    } catch (IOException e) {
+      Object[] parameters = {"IterateThroughViewTag", e};
+      throw new JspTagException(MessageCatalog.getUserMessage("wlcs-catalog", "user.message.iteration.error", parameters));
+    }
 
     return SKIP_BODY;
   }
