@@ -25,6 +25,7 @@ public class CreditCardCRUD
 	{
 		String sql = null;
 		PreparedStatement preparedStatement = null;
+		boolean bound = false;
 
 		// prepare the statement
 		sql = "INSERT INTO WLCS_CREDIT_CARD (CREDIT_CARD_ID) VALUES ( ? )";
@@ -56,6 +57,7 @@ public class CreditCardCRUD
 			// this method unwrapped.
 			bi = (com.soldarex.commerce.foundation.BelongingImpl) orObject;
 			bi.__sequenceNumber = sequencerVal;
+			bound = true;
 		}
 		catch (SQLException ex)
 		{
@@ -63,6 +65,13 @@ public class CreditCardCRUD
 					log(203, ex.getMessage(), ex);
 			String[] args = { sql, com.soldarex.commerce.util.ClassHelper.className( orObject.getClass() ) };
 			throw new SystemException("orMap", "errorSetObject", args, ex);
+		}
+		finally
+		{
+			if (!bound)
+			{
+				closeQuietly(preparedStatement);
+			}
 		}
 		// do the INSERT
 		try
@@ -73,6 +82,7 @@ public class CreditCardCRUD
 		}
 		catch (SQLException ex)
 		{
+			closeQuietly(preparedStatement);
 			com.soldarex.commerce.util.Logger.getInstance().
 					log(203, ex.getMessage(), ex);
 			String[] args = { sql, com.soldarex.commerce.util.ClassHelper.className( orObject.getClass() ) };
@@ -159,6 +169,7 @@ public class CreditCardCRUD
 		}
 		catch (SQLException ex)
 		{
+			closeQuietly(preparedStatement);
 			com.soldarex.commerce.util.Logger.getInstance().
 					log(203, ex.getMessage(), ex);
 			String[] args = { sql, com.soldarex.commerce.util.ClassHelper.className( primaryKey.getClass() ) };
@@ -293,6 +304,7 @@ public class CreditCardCRUD
 		}
 		catch (SQLException ex)
 		{
+			closeQuietly(preparedStatement);
 			com.soldarex.commerce.util.Logger.getInstance().
 					log(203, ex.getMessage(), ex);
 			String[] args = { sql, com.soldarex.commerce.util.ClassHelper.className( orObject.getClass() ) };
@@ -370,6 +382,7 @@ public class CreditCardCRUD
 			}
 			else
 			{
+				closeQuietly(preparedStatement);
 				String[] args = { sql, com.soldarex.commerce.util.ClassHelper.className( jdbcObject.getClass() ) };
 				throw new RowNotFoundException("orMap", "rowNotFound", args);
 			}
@@ -382,6 +395,18 @@ public class CreditCardCRUD
 			throw new BMPException("orMap", "errorExecuteQuery", args, ex);
 		}
 
+	}
+
+	// close a statement, ignoring a failure to close it
+	private static void closeQuietly(PreparedStatement preparedStatement)
+	{
+		try
+		{
+			preparedStatement.close();
+		}
+		catch (SQLException ex)
+		{
+		}
 	}
 
 	// look up the commerce connection pool
