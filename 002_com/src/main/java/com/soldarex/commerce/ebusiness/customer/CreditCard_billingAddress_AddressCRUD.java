@@ -120,6 +120,21 @@ public class CreditCard_billingAddress_AddressCRUD
 			String[] args = { sql, com.soldarex.commerce.util.ClassHelper.className( orObject.getClass() ) };
 			throw new BMPException("orMap", "errorExecuteUpdate", args, ex);
 		}
+		finally
+		{
+			closeStatement(preparedStatement);
+		}
+	}
+
+	private static void closeStatement(PreparedStatement preparedStatement)
+	{
+		try
+		{
+			preparedStatement.close();
+		}
+		catch (SQLException ignore)
+		{
+		}
 	}
 
 
@@ -208,6 +223,10 @@ public class CreditCard_billingAddress_AddressCRUD
 					log(203, ex.getMessage(), ex);
 			String[] args = { sql, com.soldarex.commerce.util.ClassHelper.className( jdbcObject.getClass() ) };
 			throw new BMPException("orMap", "errorExecuteQuery", args, ex);
+		}
+		finally
+		{
+			closeStatement(preparedStatement);
 		}
 
 	}
