@@ -25,6 +25,11 @@ public class CustomerCRUD
 	 */
 	private final static String ATTRIBUTE_IDENTIFIER_CREDITCARDS = "com.soldarex.commerce.ebusiness.customer.Customer.creditCards";
 	private final static String ATTRIBUTE_IDENTIFIER_SHIPPINGADDRESS = "com.soldarex.commerce.ebusiness.customer.Customer.shippingAddress";
+
+	private static void closeQuietly(PreparedStatement smt)
+	{
+		try { smt.close(); } catch (SQLException ignored) { }
+	}
 	
    /**
     * A failure to prepare or bind the statement is wrapped in SystemException. A failure while
@@ -73,6 +78,7 @@ public class CustomerCRUD
       catch (SQLException ex)
       {
 			Logger.getInstance().log(203, ex.getMessage(), ex);
+			closeQuietly(smt);
 			String[] args = new String[] { insert_query, ClassHelper.className(primaryKey.getClass())};
 			throw new
 				BMPException("orMap", "errorExecuteUpdate", args, ex);
@@ -147,6 +153,7 @@ public class CustomerCRUD
       catch (SQLException ex)
       {
 		 Logger.getInstance().log(203, ex.getMessage(), ex);
+		 closeQuietly(smt);
 		 String[] args = new String[] { delete_query, ClassHelper.className(primaryKey.getClass())};
 		  throw new
 			 BMPException("orMap", "errorExecuteUpdate", args, ex);
@@ -207,6 +214,7 @@ public class CustomerCRUD
       catch (SQLException ex)
       {
 		Logger.getInstance().log(203, ex.getMessage(), ex);
+		closeQuietly(smt);
 		String[] args = new String[] { exists_query, ClassHelper.className(primaryKey.getClass())};
 		 throw new
 			BMPException("orMap", "errorExecuteQuery", args, ex);
@@ -279,6 +287,7 @@ public class CustomerCRUD
       catch (SQLException ex)
 	  {
          Logger.getInstance().log(203, ex.getMessage(), ex);
+         closeQuietly(smt);
 		 String[] args = new String[] { usql, ClassHelper.className(delObj.getClass())};
 		  throw new
 			 BMPException("orMap", "errorExecuteUpdate", args, ex);	
@@ -337,6 +346,7 @@ public class CustomerCRUD
          if (result.next() == false)
          {
 		    String [] args = new String[] {rsql, ClassHelper.className(delObj.getClass())};
+			closeQuietly(smt);
 			throw 
 			  new RowNotFoundException("orMap", "rowNotFound", args);
          }
