@@ -75,9 +75,10 @@ public class CustomerImpl extends com.bea.p13n.property.ConfigurableEntityImpl {
     customerDelegate.ejbStore();
   }
 
-  /** Removes this customer's delegate data. */
+  /** Removes this customer's delegate data, then its superclass data. */
   public void ejbRemove() throws RemoveException {
     customerDelegate.ejbRemove();
+    super.ejbRemove();
   }
 
   /** Called when this customer instance is activated. */
