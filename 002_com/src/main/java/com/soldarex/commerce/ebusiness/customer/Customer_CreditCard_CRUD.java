@@ -47,6 +47,7 @@ public class Customer_CreditCard_CRUD {
         } catch (SQLException se) {
             Logger.getInstance().log(203, se.getMessage(), se);
             String[] sp  = new String[] {sql,ClassHelper.className(container.getClass())};
+            closeQuietly(ps);
             throw new com.soldarex.commerce.foundation.exception.SystemException("orMap", "errorSetObject", sp, se);
         }
 
@@ -90,6 +91,7 @@ public class Customer_CreditCard_CRUD {
         } catch (SQLException se) {
               Logger.getInstance().log(203, se.getMessage(), se);
               String[] sp  = new String[] {sql,ClassHelper.className(container.getClass())};
+              closeQuietly(ps);
               throw new com.soldarex.commerce.bridge.bmp.BMPException("orMap", "errorExecuteQuery", sp, se);
         }
 
@@ -127,6 +129,7 @@ public class Customer_CreditCard_CRUD {
         } catch (SQLException se) {
             Logger.getInstance().log(203, se.getMessage(), se);
             String[] sp  = new String[] {sql,ClassHelper.className(accessorHome.getClass())};
+            closeQuietly(ps);
             throw new com.soldarex.commerce.foundation.exception.SystemException("orMap", "errorSetObject", sp, se);
         }
 
@@ -138,7 +141,15 @@ public class Customer_CreditCard_CRUD {
         } catch (SQLException se) {
               Logger.getInstance().log(203, se.getMessage(), se);
               String[] sp  = new String[] {sql,ClassHelper.className(accessorHome.getClass())};
+              closeQuietly(ps);
               throw new com.soldarex.commerce.bridge.bmp.BMPException("orMap", "errorExecuteUpdate", sp, se);
+        }
+    }
+
+    private static void closeQuietly(PreparedStatement ps) {
+        try {
+            ps.close();
+        } catch (SQLException ignored) {
         }
     }
 }
