@@ -44,6 +44,7 @@ public class Customer_ShippingAddress_CRUD{
         } catch (SQLException se) {
             Logger.getInstance().log(203, se.getMessage(), se);
             String[] sp  = new String[] {sql,ClassHelper.className(container.getClass())};
+            closeQuietly(ps);
             throw new com.soldarex.commerce.foundation.exception.SystemException("orMap", "errorSetObject", sp, se);
         }
 
@@ -72,6 +73,7 @@ public class Customer_ShippingAddress_CRUD{
         } catch (SQLException se) {
             Logger.getInstance().log(203, se.getMessage(), se);
             String[] sp  = new String[] {sql,ClassHelper.className(container.getClass())};
+            closeQuietly(ps);
             throw new com.soldarex.commerce.bridge.bmp.BMPException("orMap", "errorExecuteQuery", sp, se);
         }
 
@@ -113,6 +115,7 @@ public class Customer_ShippingAddress_CRUD{
         } catch (SQLException se) {
             Logger.getInstance().log(203, se.getMessage(), se);
             String[] sp  = new String[] {sql,ClassHelper.className(accessorHome.getClass())};
+            closeQuietly(ps);
             throw new com.soldarex.commerce.foundation.exception.SystemException("orMap", "errorSetObject", sp, se);
         }
 
@@ -124,7 +127,16 @@ public class Customer_ShippingAddress_CRUD{
         } catch (SQLException se) {
               Logger.getInstance().log(203, se.getMessage(), se);
               String[] sp  = new String[] {sql,ClassHelper.className(accessorHome.getClass())};
+              closeQuietly(ps);
               throw new com.soldarex.commerce.bridge.bmp.BMPException("orMap", "errorExecuteUpdate", sp, se);
+        }
+    }
+
+    private static void closeQuietly(PreparedStatement ps) {
+        try {
+            ps.close();
+        } catch (SQLException ignored) {
+            // the original failure is reported instead
         }
     }
 }
