@@ -58,6 +58,7 @@ public class Customer_contactAddress_ContactAddressCRUD {
             st.setObject(i++, JDBCFieldsHelper.getValue(src, "postalCodeType"));
             st.setObject(i++, JDBCFieldsHelper.getValue(srcKey, "identifier"));
         } catch (SQLException ex) {
+            closeQuietly(st);
             Logger.getInstance().log(203, ex.getMessage(), ex );
         	String[] args = {sql, ClassHelper.className(src.getClass())};
             throw new SystemException("orMap", "errorSetObject", args, ex);
@@ -67,6 +68,7 @@ public class Customer_contactAddress_ContactAddressCRUD {
         st.executeUpdate();
         st.close();
         } catch (SQLException ex) {
+            closeQuietly(st);
             Logger.getInstance().log(203, ex.getMessage(), ex );
         	String[] args = {sql, ClassHelper.className(src.getClass())};
             throw new BMPException("orMap", "errorExecuteUpdate", args, ex);
@@ -102,6 +104,7 @@ public class Customer_contactAddress_ContactAddressCRUD {
         rs = st.executeQuery();
         // Thrown before any field is set, so dst is left untouched when no row matches.
         if(!rs.next()) {
+            closeQuietly(st);
             String[] args = {sql, ClassHelper.className(dst.getClass())};
             throw new RowNotFoundException("orMap", "rowNotFound", args);
         }
@@ -123,6 +126,14 @@ public class Customer_contactAddress_ContactAddressCRUD {
             Logger.getInstance().log(203, ex.getMessage(), ex );
         	String[] args = {sql, ClassHelper.className(dst.getClass())};
             throw new BMPException("orMap", "errorExecuteQuery", args, ex);
+        }
+    }
+
+    private static void closeQuietly(PreparedStatement st) {
+        try {
+            st.close();
+        } catch (SQLException ex) {
+            Logger.getInstance().log(203, ex.getMessage(), ex );
         }
     }
 }
