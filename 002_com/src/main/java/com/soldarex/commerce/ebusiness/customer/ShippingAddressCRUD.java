@@ -75,6 +75,7 @@ public class ShippingAddressCRUD {
             
 
         } catch ( SQLException ex ) {
+            closeStatement(stmt);
             Logger.getInstance().log(203, ex.getMessage(), ex);
              String [] parms = {sql, ClassHelper.className(pkinstance.getClass())};
              throw new SystemException("orMap", "errorSetObject", parms, ex);
@@ -89,7 +90,9 @@ public class ShippingAddressCRUD {
             Logger.getInstance().log(203, ex.getMessage(), ex);
             String [] parms = {sql, ClassHelper.className(pkinstance.getClass())};
             throw new BMPException("orMap", "errorExecuteUpdate", parms, ex);
-        } 
+        } finally {
+            closeStatement(stmt);
+        }
 
         return;
     }
@@ -120,6 +123,14 @@ public class ShippingAddressCRUD {
         updateDirect (con, pkinstance, source);
     }
 
+
+    private static void closeStatement(PreparedStatement stmt) {
+        try {
+            stmt.close();
+        } catch (SQLException ex) {
+            Logger.getInstance().log(203, ex.getMessage(), ex);
+        }
+    }
 
     // DELETE DATA
 
@@ -169,7 +180,9 @@ public class ShippingAddressCRUD {
             Logger.getInstance().log(203, ex.getMessage(), ex);
             String [] parms = {sql, ClassHelper.className(pkinstance.getClass())};
             throw new BMPException("orMap", "errorExecuteUpdate", parms, ex);
-        } 
+        } finally {
+            closeStatement(stmt);
+        }
     }
 
 
@@ -199,6 +212,7 @@ public class ShippingAddressCRUD {
             stmt.setObject(index++, JDBCFieldsHelper.getValue(pkinstance, "__sequenceNumber"));
 
         } catch ( SQLException ex ) {
+            closeStatement(stmt);
             Logger.getInstance().log(203, ex.getMessage(), ex);
             String [] parms = {sql, ClassHelper.className(pkinstance.getClass())};
             throw new SystemException("orMap", "errorSetObject", parms, ex);
@@ -216,6 +230,8 @@ public class ShippingAddressCRUD {
             Logger.getInstance().log(203, ex.getMessage(), ex);
             String [] parms = {sql, ClassHelper.className(pkinstance.getClass())};
             throw new BMPException("orMap", "errorExecuteQuery", parms, ex);
+        } finally {
+            closeStatement(stmt);
         }
             
         return retval;
@@ -262,6 +278,7 @@ public class ShippingAddressCRUD {
 
         } catch ( SQLException ex ) {
             Logger.getInstance().log(203, ex.getMessage(), ex);
+            closeStatement(stmt);
             String [] parms = {sql, ClassHelper.className(source.getClass())};
             throw new SystemException("orMap", "errorSetObject", parms, ex);
         } 
@@ -275,6 +292,7 @@ public class ShippingAddressCRUD {
 
         } catch ( SQLException ex ) {
             Logger.getInstance().log(203, ex.getMessage(), ex);
+            closeStatement(stmt);
             String [] parms = {sql, ClassHelper.className(source.getClass())};
             throw new BMPException("orMap", "errorExecuteUpdate", parms, ex);
         } 
@@ -340,6 +358,8 @@ public class ShippingAddressCRUD {
             Logger.getInstance().log(203, ex.getMessage(), ex);
             String [] parms = {sql, ClassHelper.className(target.getClass())};
             throw new BMPException("orMap", "errorExecuteQuery", parms, ex);
+        } finally {
+            closeStatement(stmt);
         }
     }
 
