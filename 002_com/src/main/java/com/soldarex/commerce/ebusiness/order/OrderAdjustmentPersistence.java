@@ -75,6 +75,11 @@ public class OrderAdjustmentPersistence {
             // unless there are exactly two details we have 
             // nothing to persist
             if(orderAdjustment.getDetails().size() != 2){     
+                try {
+                    preparedStatement.close();
+                } catch (Exception e) {
+                    // Nothing we can do here
+                }
                 return;
             }
             // second detail
