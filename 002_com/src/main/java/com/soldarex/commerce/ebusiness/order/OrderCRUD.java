@@ -60,11 +60,20 @@ public class OrderCRUD
     catch (SQLException sqle) {
        Logger.getInstance().log(203, sqle.getMessage(), sqle);
        String[] params = { sql1, ClassHelper.className(bean.getClass()) };
+       closeQuietly(ps);
        throw new BMPException("orMap", "errorExecuteUpdate", params, sqle);
     }
     
   }
   
+  private static void closeQuietly(PreparedStatement ps) {
+    try {
+       ps.close();
+    }
+    catch (SQLException ignored) {
+    }
+  }
+
     /**
      * Loads the order's own columns first. If the row is missing, refreshDirect throws and the
      * shipping address and money parts are never read. Customer, payment transaction and order
@@ -214,6 +223,7 @@ public class OrderCRUD
     catch (SQLException sqle) {
        Logger.getInstance().log(203, sqle.getMessage(), sqle);
        String[] params = { sql1, ClassHelper.className(bean.getClass()) };
+       closeQuietly(ps);
        throw new SystemException("orMap", "errorSetObject", params, sqle);
     }
     
@@ -225,6 +235,7 @@ public class OrderCRUD
     catch (SQLException sqle) {
        Logger.getInstance().log(203, sqle.getMessage(), sqle);
        String[] params = { sql1, ClassHelper.className(bean.getClass()) };
+       closeQuietly(ps);
        throw new BMPException("orMap", "errorExecuteUpdate", params, sqle);
     }
   }
@@ -274,6 +285,7 @@ public class OrderCRUD
           ps.close();
        }
        else {
+          closeQuietly(ps);
           String[] params1 = { sql1, ClassHelper.className(bean.getClass()) };
           throw new RowNotFoundException("orMap", "rowNotFound", params1);
        }
