@@ -655,12 +655,17 @@ public class OrderImpl extends EntityImpl {
     }
 
     public boolean removeOrderLinesCollection(java.util.Collection c) {
-        clearRelationalBinding("com.soldarex.commerce.ebusiness.order.Order.orderLines", orderLines.getCollection());
+        for (Iterator it = c.iterator(); it.hasNext(); )
+            clearRelationalBinding("com.soldarex.commerce.ebusiness.order.Order.orderLines", orderLines.getCollection(), it.next());
         return orderLines.getCollection().removeAll (c);
     }
 
     public boolean retainOrderLinesCollection(java.util.Collection c) {
-        clearRelationalBinding("com.soldarex.commerce.ebusiness.order.Order.orderLines", orderLines.getCollection());
+        for (Iterator it = new java.util.ArrayList(orderLines.getCollection()).iterator(); it.hasNext(); ) {
+            Object line = it.next();
+            if (!c.contains(line))
+                clearRelationalBinding("com.soldarex.commerce.ebusiness.order.Order.orderLines", orderLines.getCollection(), line);
+        }
         return orderLines.getCollection().retainAll (c);
     }
 
