@@ -80,6 +80,10 @@ public class OrderLine_msrp_MoneyCRUD
 				                      ClassHelper.className(value.getClass())};
 			throw new BMPException("orMap", "errorExecuteUpdate", messageParts, e);
 		}
+		finally
+		{
+			closeStatement(updateStatement);
+		}
 
 	}
 
@@ -145,7 +149,23 @@ public class OrderLine_msrp_MoneyCRUD
 			String[] messageParts = { QUERY_SQL, ClassHelper.className(container.getClass())};
 			throw new BMPException("orMap", "errorExecuteQuery", messageParts, e);
 		}
+		finally
+		{
+			closeStatement(queryStatement);
+		}
 
+	}
+
+	private static void closeStatement(PreparedStatement statement)
+	{
+		try
+		{
+			statement.close();
+		}
+		catch (SQLException e)
+		{
+			Logger.getInstance().log(203, e.getMessage(), e);
+		}
 	}
 
 }
