@@ -80,6 +80,10 @@ public class OrderLine_price_PriceCRUD
 				                      ClassHelper.className(value.getClass())};
 			throw new BMPException("orMap", "errorExecuteUpdate", messageParts, e);
 		}
+		finally
+		{
+			try { updateStatement.close(); } catch (SQLException ignored) { }
+		}
 
 	}
 
@@ -144,6 +148,10 @@ public class OrderLine_price_PriceCRUD
 			Logger.getInstance().log(203, e.getMessage(), e);
 			String[] messageParts = { QUERY_SQL, ClassHelper.className(container.getClass())};
 			throw new BMPException("orMap", "errorExecuteQuery", messageParts, e);
+		}
+		finally
+		{
+			try { queryStatement.close(); } catch (SQLException ignored) { }
 		}
 
 	}
