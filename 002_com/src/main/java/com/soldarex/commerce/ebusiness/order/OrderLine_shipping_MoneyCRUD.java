@@ -81,6 +81,11 @@ public class OrderLine_shipping_MoneyCRUD {
 			Logger.getInstance().log(203, sqle.getMessage(), sqle);
 			String[] args = { stmt, ClassHelper.className(bean.getClass()) };
 			throw new BMPException("orMap", "errorExecuteUpdate", args, sqle);
+		} finally {
+			try {
+				ps.close();
+			} catch (SQLException ignore) {
+			}
 		}
 	}
 
@@ -132,6 +137,11 @@ public class OrderLine_shipping_MoneyCRUD {
 			Logger.getInstance().log(203, sqle.getMessage(), sqle);
 			String[] args = { stmt, ClassHelper.className(bean.getClass()) };
 			throw new BMPException("orMap", "errorExecuteQuery", args, sqle);
+		} finally {
+			try {
+				ps.close();
+			} catch (SQLException ignore) {
+			}
 		}
 	}
 
