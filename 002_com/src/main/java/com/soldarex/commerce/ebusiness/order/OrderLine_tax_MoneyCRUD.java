@@ -65,6 +65,7 @@ public class OrderLine_tax_MoneyCRUD {
 			ps.setObject(++i, JDBCFieldsHelper.getValue(pk, "__sequenceNumber"));
 		} catch (SQLException sqle) {
 			Logger.getInstance().log(203, sqle.getMessage(), sqle);
+			closeQuietly(null, ps);
 			String[] args = { stmt, ClassHelper.className(bean.getClass()) };
 			throw new SystemException("orMap", "errorSetObject", args, sqle);
 		}
@@ -80,6 +81,8 @@ public class OrderLine_tax_MoneyCRUD {
 			Logger.getInstance().log(203, sqle.getMessage(), sqle);
 			String[] args = { stmt, ClassHelper.className(bean.getClass()) };
 			throw new BMPException("orMap", "errorExecuteUpdate", args, sqle);
+		} finally {
+			closeQuietly(null, ps);
 		}
 	}
 
@@ -109,9 +112,10 @@ public class OrderLine_tax_MoneyCRUD {
 			throw new SystemException("orMap", "errorSetObject", args, sqle);
 		}
 
+		ResultSet rs = null;
 		try {
 			Logger.getInstance().debug("ORMAP::executeQuery: "+stmt);
-			ResultSet rs = ps.executeQuery();
+			rs = ps.executeQuery();
 			// With no matching row, RowNotFoundException is raised before the bean is touched; any
 			// rows after the first are ignored.
 			if (!rs.next()) {
@@ -130,6 +134,19 @@ public class OrderLine_tax_MoneyCRUD {
 			Logger.getInstance().log(203, sqle.getMessage(), sqle);
 			String[] args = { stmt, ClassHelper.className(bean.getClass()) };
 			throw new BMPException("orMap", "errorExecuteQuery", args, sqle);
+		} finally {
+			closeQuietly(rs, ps);
+		}
+	}
+
+	private static void closeQuietly(ResultSet rs, PreparedStatement ps) {
+		try {
+			if (rs != null) rs.close();
+		} catch (SQLException ignore) {
+		}
+		try {
+			if (ps != null) ps.close();
+		} catch (SQLException ignore) {
 		}
 	}
 
