@@ -81,7 +81,7 @@ public class OrderManagerBean implements SessionBean {
             order = getOrderHome().create(orderPK);
         } catch (Exception e) {
             e.printStackTrace();
-            throw new RemoteException("Error invoking create() method on EJB home <"+orderHome.getClass().getName()+">.", e);
+            throw new RemoteException("Error invoking create() method on EJB home <"+(orderHome == null ? "null" : orderHome.getClass().getName())+">.", e);
         }
         try {
             order.setOrderByValue(ov);
@@ -509,8 +509,9 @@ public class OrderManagerBean implements SessionBean {
             String        statement =
                                 "DELETE FROM ORDER_ADJUSTMENT WHERE ORDER_ID = ?";
 
+            PreparedStatement   preparedStatement = null;
             try {
-                PreparedStatement   preparedStatement =
+                preparedStatement =
                                                 connection.prepareStatement(statement);
                   preparedStatement.setString(1, orderPk.identifier);
                 preparedStatement.executeUpdate();
@@ -525,9 +526,11 @@ public class OrderManagerBean implements SessionBean {
                               "failed deleting order adjustments, message(" +
                               sqlException.getMessage() + ")",
                                                 sqlException);
+            } finally {
+                close(null, preparedStatement, null);
             }
             try {
-                PreparedStatement preparedStatement =
+                preparedStatement =
                                             connection.prepareStatement(statement);
                   preparedStatement.setString(1, orderPk.identifier);
                 preparedStatement.executeUpdate();
@@ -537,6 +540,8 @@ public class OrderManagerBean implements SessionBean {
                     "failed deleting order line adjustments, message(" +
                     sqlException.getMessage() + ")",
                     sqlException);
+            } finally {
+                close(null, preparedStatement, null);
             }
         } catch(Exception e) {
             e.printStackTrace();
