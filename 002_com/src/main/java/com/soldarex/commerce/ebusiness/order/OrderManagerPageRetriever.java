@@ -27,8 +27,14 @@ public class OrderManagerPageRetriever
                 ovArray[i] = ((OrderManager)getOrderManager()).findByPK((OrderPk)pks[i]);
                 ((OrderManager)getOrderManager()).queryOrderAdjusments((OrderPk)pks[i], (OrderValue)ovArray[i]);
             }
+            catch (RemoteException ex) {
+                throw ex;
+            }
             catch (Exception ex) {
-                // A failed lookup leaves null at this index, so the result always has pks.length
+                if (orderManager == null) {
+                    throw new RemoteException("OrderManager lookup failed", ex);
+                }
+                // Any other failure leaves null at this index, so the result always has pks.length
                 // entries in the same order as pks.
                 ovArray[i] = null;
             }
