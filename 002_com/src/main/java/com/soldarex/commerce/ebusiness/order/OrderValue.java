@@ -137,13 +137,16 @@ public class OrderValue extends SmartValue
     	if ((mask & 0x20) != 0) {
 			// shipping must be non-null whenever bit 0x20 is set.
 			orderTotal += shipping.getValue(); 
+			if (currency == null) {
+				currency = shipping.getCurrency();
+			}
 		}
 
 		// Set the value and the currency.
     	Money moneyReturn = MoneyHome.create();
     	moneyReturn.setValue(orderTotal);
 		try {
-			// If no line succeeded, currency is still null here. A rejected currency is ignored
+			// If no line succeeded and shipping is not included, currency is still null here. A rejected currency is ignored
 			// and the result keeps whatever MoneyHome.create() gave it.
 			moneyReturn.setCurrency(currency);
 		}
