@@ -63,6 +63,7 @@ public class Order_Customer_CRUD {
 				catch (SQLException e) {
 		    		Logger.getInstance().log(203, e.getMessage(),e);
 		    		String[] args = { sqlStatement, ClassHelper.className(kEntity.getClass()) };
+					closeQuietly(stmt);
 					throw new SystemException("orMap", "errorSetObject", args, e);
 				}
 				try {
@@ -74,6 +75,7 @@ public class Order_Customer_CRUD {
 				catch (SQLException e) {
 					Logger.getInstance().log(203, e.getMessage(),e);
 		    		String[] args = { sqlStatement, ClassHelper.className(kEntity.getClass()) };
+					closeQuietly(stmt);
 					throw new BMPException("orMap", "errorExecuteUpdate", args, e);
 				}			
 			}
@@ -106,6 +108,7 @@ public class Order_Customer_CRUD {
 				catch (SQLException e) {
 		    		Logger.getInstance().log(203, e.getMessage(),e);
 		    		String[] args = { sqlStatement, ClassHelper.className(pk.getClass()) };
+					closeQuietly(stmt);
 					throw new SystemException("orMap", "errorSetObject", args, e);
 				}
 				try {
@@ -117,6 +120,7 @@ public class Order_Customer_CRUD {
 				catch (SQLException e) {
 					Logger.getInstance().log(203, e.getMessage(),e);
 		    		String[] args = { sqlStatement, ClassHelper.className(pk.getClass()) };
+					closeQuietly(stmt);
 					throw new BMPException("orMap", "errorExecuteUpdate", args, e);
 				}		
 		}
@@ -173,6 +177,7 @@ public class Order_Customer_CRUD {
 			}
 			else {
 				String[] args = { sqlStatement, ClassHelper.className(pk.getClass()) };
+				closeQuietly(stmt);
 				throw new RowNotFoundException("orMap", "rowNotFound", args);				
 			}
 
@@ -187,6 +192,17 @@ public class Order_Customer_CRUD {
 		
 			// On a normal return, retValue is never null.
 			return retValue;
+	}
+
+	private static void closeQuietly(PreparedStatement stmt) {
+		try {
+			if (stmt != null) {
+				stmt.close();
+			}
+		}
+		catch (SQLException e) {
+			Logger.getInstance().log(203, e.getMessage(),e);
+		}
 	}
 
 }
