@@ -170,6 +170,7 @@ public class Order_OrderLine_CRUD {
 		} catch (java.sql.SQLException sqle) {
 			Logger.getInstance().log(203, sqle.getMessage(), sqle);
 			String args[] = {orMapUpdate, ClassHelper.className(ivOwner.getClass())};
+			try { ps.close(); } catch (java.sql.SQLException closeEx) { }
 			throw new com.soldarex.commerce.foundation.exception.SystemException("orMap", "errorSetObject", args, sqle);
 		}
 
@@ -183,6 +184,7 @@ public class Order_OrderLine_CRUD {
 		} catch (java.sql.SQLException sqle) {
 			Logger.getInstance().log(203, sqle.getMessage(), sqle);
 			String args[] = {orMapUpdate, ClassHelper.className(ivOwner.getClass())};
+			try { ps.close(); } catch (java.sql.SQLException closeEx) { }
 			throw new BMPException("orMap", "errorExecuteUpdate", args, sqle);
 		}
 	}
