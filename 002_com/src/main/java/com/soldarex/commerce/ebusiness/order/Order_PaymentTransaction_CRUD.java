@@ -70,6 +70,8 @@ public class Order_PaymentTransaction_CRUD {
 			} catch (java.rmi.RemoteException re) {
 				Logger.getInstance().log(203, re.getMessage(), re);
 				throw new com.soldarex.commerce.foundation.exception.SystemException("orMap", "unrecoverableException");
+			} finally {
+				closeQuietly(ps);
 			}
 		} else {
 			// Null handling: no transaction referenced, clear the foreign key
@@ -91,6 +93,7 @@ public class Order_PaymentTransaction_CRUD {
 				ps.setObject(index++, value);
 			} catch (java.sql.SQLException sqle) {
 				Logger.getInstance().log(203, sqle.getMessage(), sqle);
+				closeQuietly(ps);
 				String args[] = {orMapUpdate, ClassHelper.className(containerKey.getClass())};
 				throw new com.soldarex.commerce.foundation.exception.SystemException("orMap", "errorSetObject", args, sqle);
 			}
@@ -102,6 +105,7 @@ public class Order_PaymentTransaction_CRUD {
 				ps.close();
 			} catch (java.sql.SQLException sqle) {
 				Logger.getInstance().log(203, sqle.getMessage(), sqle);
+				closeQuietly(ps);
 				String args[] = {orMapUpdate, ClassHelper.className(containerKey.getClass())};
 				throw new BMPException("orMap", "errorExecuteUpdate", args, sqle);
 			}
@@ -161,6 +165,17 @@ public class Order_PaymentTransaction_CRUD {
 			Logger.getInstance().log(203, sqle.getMessage(), sqle);
 			String args[] = {orMapSelect, ClassHelper.className(ivOwner.getClass())};
 			throw new BMPException("orMap", "errorExecuteQuery", args, sqle);
+		} finally {
+			closeQuietly(ps);
+		}
+	}
+	private static void closeQuietly(java.sql.PreparedStatement ps) {
+		if (ps != null) {
+			try {
+				ps.close();
+			} catch (java.sql.SQLException sqle) {
+				Logger.getInstance().log(203, sqle.getMessage(), sqle);
+			}
 		}
 	}
 }
