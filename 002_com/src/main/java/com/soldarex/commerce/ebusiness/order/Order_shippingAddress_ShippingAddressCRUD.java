@@ -69,7 +69,12 @@ throws BMPException
         sqlException
     );
     String[] messageParameters = {statement, ClassHelper.className(object.getClass())};
+    closeQuietly(preparedStatement);
     throw new SystemException("orMap", "errorSetObject", messageParameters, sqlException);
+  }
+  catch (RuntimeException runtimeException) {
+    closeQuietly(preparedStatement);
+    throw runtimeException;
   }
   try {
     // Only the SQL text is logged, not the bound values.
@@ -87,6 +92,9 @@ throws BMPException
     // Execution failures raise the checked BMPException, while prepare and bind failures raise
     // SystemException, so callers can tell them apart.
     throw new BMPException("orMap", "errorExecuteUpdate", messageParameters, sqlException);
+  }
+  finally {
+    closeQuietly(preparedStatement);
   }
 }
 public static void refreshDirect(Connection connection, Object key, Object object) 
@@ -153,6 +161,17 @@ throws BMPException
     );
     String[] messageParameters = {statement, ClassHelper.className(object.getClass())};
     throw new BMPException("orMap", "errorExecuteQuery", messageParameters, sqlException);
+  }
+  finally {
+    closeQuietly(preparedStatement);
+  }
+}
+private static void closeQuietly(PreparedStatement preparedStatement)
+{
+  try {
+    preparedStatement.close();
+  }
+  catch (SQLException ignored) {
   }
 }
 }
