@@ -60,6 +60,7 @@ throws BMPException
         sqlException
     );
     String[] messageParameters = {statement, ClassHelper.className(object.getClass())};
+    closeQuietly(preparedStatement);
     throw new SystemException("orMap", "errorSetObject", messageParameters, sqlException);
   }
   try {
@@ -77,6 +78,9 @@ throws BMPException
     // Execution failures raise the checked BMPException, unlike the SystemException thrown for
     // prepare and bind failures.
     throw new BMPException("orMap", "errorExecuteUpdate", messageParameters, sqlException);
+  }
+  finally {
+    closeQuietly(preparedStatement);
   }
 }
 public static void refreshDirect(Connection connection, Object key, Object object) 
@@ -134,6 +138,18 @@ throws BMPException
     );
     String[] messageParameters = {statement, ClassHelper.className(object.getClass())};
     throw new BMPException("orMap", "errorExecuteQuery", messageParameters, sqlException);
+  }
+  finally {
+    closeQuietly(preparedStatement);
+  }
+}
+private static void closeQuietly(PreparedStatement preparedStatement)
+{
+  try {
+    preparedStatement.close();
+  }
+  catch (SQLException sqlException) {
+    // ignored: the statement is being discarded
   }
 }
 }
