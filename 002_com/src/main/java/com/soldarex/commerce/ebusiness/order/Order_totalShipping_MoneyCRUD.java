@@ -76,6 +76,7 @@ public class Order_totalShipping_MoneyCRUD {
         203,
         e.getMessage(),
         e);
+      closeQuietly(preparedStatement);
       String[] args = {expressionUPDATE_UPDATE_0, ClassHelper.className(instance.getClass())};
       throw new SystemException("orMap", "errorSetObject", args, e);
     }
@@ -91,6 +92,7 @@ public class Order_totalShipping_MoneyCRUD {
     } catch (SQLException ex) {
       Logger.getInstance()
             .log(203, ex.getMessage(), ex);
+      closeQuietly(preparedStatement);
       String[] args = { expressionUPDATE_UPDATE_0, ClassHelper.className(instance.getClass()) };
       throw new BMPException("orMap", "errorExecuteUpdate", args, ex);
     }
@@ -147,6 +149,7 @@ public class Order_totalShipping_MoneyCRUD {
         JDBCFieldsHelper.setValue(instance, "currency", rs.getObject(i++));
 
       } else {
+        closeQuietly(preparedStatement);
         String[] args = {expressionSELECT_REFRESH_0, ClassHelper.className(instance.getClass())};
         throw new RowNotFoundException("orMap", "rowNotFound", args);
       }
@@ -157,8 +160,22 @@ public class Order_totalShipping_MoneyCRUD {
         203,
         e.getMessage(),
         e);
+      closeQuietly(preparedStatement);
       String[] args = {expressionSELECT_REFRESH_0, ClassHelper.className(instance.getClass())};
       throw new BMPException("orMap", "errorExecuteQuery", args, e);
+    }
+  }
+
+  // ----------------------------------------------------------------------------------------------
+
+  private static void closeQuietly(PreparedStatement preparedStatement) {
+    try {
+      preparedStatement.close();
+    } catch (SQLException e) {
+      Logger.getInstance().log(
+        203,
+        e.getMessage(),
+        e);
     }
   }
 
