@@ -78,6 +78,7 @@ public class Order_totalTax_MoneyCRUD {
         e.getMessage(),
         e);
       String[] args = {expressionUPDATE_UPDATE_0, ClassHelper.className(instance.getClass())};
+      closeQuietly(preparedStatement);
       throw new SystemException("orMap", "errorSetObject", args, e);
     }
 
@@ -94,6 +95,8 @@ public class Order_totalTax_MoneyCRUD {
             .log(203, ex.getMessage(), ex);
       String[] args = { expressionUPDATE_UPDATE_0, ClassHelper.className(instance.getClass()) };
       throw new BMPException("orMap", "errorExecuteUpdate", args, ex);
+    } finally {
+      closeQuietly(preparedStatement);
     }
   }
 
@@ -135,9 +138,10 @@ public class Order_totalTax_MoneyCRUD {
     }
 
     // Execute Statement and fill the field list
+    ResultSet rs = null;
     try {
       Logger.getInstance().debug("ORMAP::executeQuery: " + expressionSELECT_REFRESH_0);
-      ResultSet rs = preparedStatement.executeQuery();
+      rs = preparedStatement.executeQuery();
       // Only the first matching row is read. No row raises RowNotFoundException.
       if (rs.next()) {
         i = 1;
@@ -160,6 +164,33 @@ public class Order_totalTax_MoneyCRUD {
         e);
       String[] args = {expressionSELECT_REFRESH_0, ClassHelper.className(instance.getClass())};
       throw new BMPException("orMap", "errorExecuteQuery", args, e);
+    } finally {
+      closeQuietly(rs);
+      closeQuietly(preparedStatement);
+    }
+  }
+
+  // ----------------------------------------------------------------------------------------------
+
+  private static void closeQuietly(ResultSet rs) {
+    if (rs == null) {
+      return;
+    }
+    try {
+      rs.close();
+    } catch (SQLException e) {
+      Logger.getInstance().log(203, e.getMessage(), e);
+    }
+  }
+
+  private static void closeQuietly(PreparedStatement ps) {
+    if (ps == null) {
+      return;
+    }
+    try {
+      ps.close();
+    } catch (SQLException e) {
+      Logger.getInstance().log(203, e.getMessage(), e);
     }
   }
 
