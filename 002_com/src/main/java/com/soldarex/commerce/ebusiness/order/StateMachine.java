@@ -361,7 +361,14 @@ public class StateMachine implements Serializable {
     // The name is resolved as a context class loader resource, not a file path. A missing resource
     // gives a null stream, which parse rejects.
     InputStream is = Thread.currentThread().getContextClassLoader().getResourceAsStream(filename);
-    Document doc = db.parse(is);
+    Document doc;
+    try {
+      doc = db.parse(is);
+    } finally {
+      if (is != null) {
+        is.close();
+      }
+    }
     // Merging adjacent text nodes lets getFirstChild return an element's whole text.
     doc.getDocumentElement().normalize();
     return doc;
