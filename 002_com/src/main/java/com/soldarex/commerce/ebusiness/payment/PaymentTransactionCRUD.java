@@ -23,6 +23,14 @@ import java.util.Vector;
  */
 public class PaymentTransactionCRUD {
 
+	private static void closeQuietly(PreparedStatement ps) {
+		try {
+			if (ps != null)
+				ps.close();
+		} catch(SQLException ignored) {
+		}
+	}
+
 	/**
 	 * Inserts only the key column. TRAN_DATE, TRAN_STATUS and BATCH_ID stay at their column
 	 * defaults until updateDirect writes them.
@@ -54,6 +62,7 @@ public class PaymentTransactionCRUD {
 		} catch(SQLException sqle) {
 			Logger.getInstance().log(203, sqle.getMessage(), sqle);
 			String params[] = { sql, ClassHelper.className(objectKey.getClass()) };
+			closeQuietly(ps);
 			throw new SystemException("orMap", "errorSetObject", params, sqle);
 		}
 
@@ -65,6 +74,7 @@ public class PaymentTransactionCRUD {
 		} catch(SQLException sqle) {
 			Logger.getInstance().log(203, sqle.getMessage(), sqle);
 			String params[] = { sql, ClassHelper.className(objectKey.getClass()) };
+			closeQuietly(ps);
 			throw new BMPException("orMap", "errorExecuteUpdate", params, sqle);
 		}
 	}
@@ -149,6 +159,7 @@ public class PaymentTransactionCRUD {
 		} catch(SQLException sqle) {
 			Logger.getInstance().log(203, sqle.getMessage(), sqle);
 			String params[] = { sql, ClassHelper.className(key.getClass()) };
+			closeQuietly(ps);
 			throw new BMPException("orMap", "errorExecuteUpdate", params, sqle);
 		}
 	}
@@ -256,6 +267,7 @@ public class PaymentTransactionCRUD {
 		} catch(SQLException sqle) {
 			Logger.getInstance().log(203, sqle.getMessage(), sqle);
 			String params[] = { sql, ClassHelper.className(refreshee.getClass()) };
+			closeQuietly(ps);
 			throw new SystemException("orMap", "errorSetObject", params, sqle);
 		}
 
@@ -266,6 +278,7 @@ public class PaymentTransactionCRUD {
 		} catch(SQLException sqle) {
 			Logger.getInstance().log(203, sqle.getMessage(), sqle);
 			String params[] = { sql, ClassHelper.className(refreshee.getClass()) };
+			closeQuietly(ps);
 			throw new BMPException("orMap", "errorExecuteUpdate", params, sqle);
 		}
 	}
@@ -314,6 +327,7 @@ public class PaymentTransactionCRUD {
 				String params[] = { sqlSelect, ClassHelper.className(refreshee.getClass()) };
 				// A missing row is reported as RowNotFoundException, which is kept apart from SQL
 				// failures.
+				closeQuietly(ps);
 				throw new RowNotFoundException("orMap", "rowNotFound", params);
 			}
 			int jdbcField = 1;
