@@ -50,6 +50,7 @@ public class PaymentTransactionCRUDExtension extends PaymentTransactionCRUD {
 		} catch(SQLException sqle) {
 			Logger.getInstance().log(203, sqle.getMessage(), sqle);
 			String params[] = { sql, ClassHelper.className(objectKey.getClass()) };
+			closeStatement(ps);
 			throw new SystemException("orMap", "errorSetObject", params, sqle);
 		}
 
@@ -62,7 +63,16 @@ public class PaymentTransactionCRUDExtension extends PaymentTransactionCRUD {
 		} catch(SQLException sqle) {
 			Logger.getInstance().log(203, sqle.getMessage(), sqle);
 			String params[] = { sql, ClassHelper.className(objectKey.getClass()) };
+			closeStatement(ps);
 			throw new BMPException("orMap", "errorExecuteUpdate", params, sqle);
+		}
+	}
+
+	private static void closeStatement(PreparedStatement ps) {
+		try {
+			ps.close();
+		} catch(SQLException e) {
+			Logger.getInstance().log(203, e.getMessage(), e);
 		}
 	}
 }
