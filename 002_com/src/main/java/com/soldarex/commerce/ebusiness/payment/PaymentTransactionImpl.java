@@ -20,6 +20,7 @@ import com.soldarex.commerce.util.PersistenceHelper;
 
 import java.lang.reflect.Method;
 import java.sql.Date;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
@@ -70,6 +71,7 @@ public class PaymentTransactionImpl extends EntityImpl
     this.setTransactionEntryCollection(value.transactionEntry);
     this.setBatchId(value.batchId);
     this.status = value.status;
+    getStatusWorkflow().setContext(status);
     this.setTransactionAmount(value.transactionAmount);
   }
   /**
@@ -307,12 +309,17 @@ public class PaymentTransactionImpl extends EntityImpl
   }
   public boolean removeTransactionEntryCollection(Collection variable)
   {
-    clearRelationalBinding( "com.soldarex.commerce.ebusiness.payment.PaymentTransaction.transactionEntry", transactionEntry.getCollection());
+    for (Iterator it = variable.iterator(); it.hasNext();)
+      clearRelationalBinding( "com.soldarex.commerce.ebusiness.payment.PaymentTransaction.transactionEntry", transactionEntry.getCollection(), (TransactionEntry) it.next());
     return transactionEntry.getCollection().removeAll(variable);
   }
   public boolean retainTransactionEntryCollection(Collection variable)
   {
-    clearRelationalBinding( "com.soldarex.commerce.ebusiness.payment.PaymentTransaction.transactionEntry", transactionEntry.getCollection());
+    for (Iterator it = new ArrayList(transactionEntry.getCollection()).iterator(); it.hasNext();) {
+      Object entry = it.next();
+      if (!variable.contains(entry))
+        clearRelationalBinding( "com.soldarex.commerce.ebusiness.payment.PaymentTransaction.transactionEntry", transactionEntry.getCollection(), (TransactionEntry) entry);
+    }
     return transactionEntry.getCollection().retainAll(variable);
   }
   public int transactionEntryCollectionSize()
