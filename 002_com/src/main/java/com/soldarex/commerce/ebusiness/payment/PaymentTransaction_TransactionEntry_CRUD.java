@@ -72,6 +72,7 @@ public class PaymentTransaction_TransactionEntry_CRUD {
         } catch ( SQLException __WL_sqlex1) {
             Logger.getInstance().log( 203, __WL_sqlex1.getMessage(), __WL_sqlex1);
             String[] __WL_subs = {__WL_sql, ClassHelper.className(key.getClass())};
+            closeStatement(__WL_stmt);
             throw new SystemException( "orMap", "errorSetObject", __WL_subs, __WL_sqlex1);
         }
 
@@ -114,6 +115,7 @@ public class PaymentTransaction_TransactionEntry_CRUD {
             // SystemException.
             Logger.getInstance().log( 203, __WL_sqlex2.getMessage(), __WL_sqlex2);
             String[] __WL_subs = {__WL_sql, ClassHelper.className(key.getClass())};
+            closeStatement(__WL_stmt);
             throw new BMPException( "orMap", "errorExecuteQuery", __WL_subs, __WL_sqlex2);
         }
     }
@@ -157,6 +159,7 @@ public class PaymentTransaction_TransactionEntry_CRUD {
         } catch ( SQLException __WL_sqlex1) {
             Logger.getInstance().log( 203, __WL_sqlex1.getMessage(), __WL_sqlex1);
             String[] __WL_subs = {__WL_sql, ClassHelper.className(container.getClass())};
+            closeStatement(__WL_stmt);
             throw new SystemException( "orMap", "errorSetObject", __WL_subs, __WL_sqlex1);
         }
 
@@ -168,7 +171,17 @@ public class PaymentTransaction_TransactionEntry_CRUD {
         } catch (SQLException __WL_sqlex2) {
             Logger.getInstance().log( 203, __WL_sqlex2.getMessage(), __WL_sqlex2);
             String[] __WL_subs = {__WL_sql, ClassHelper.className(container.getClass())};
+            closeStatement(__WL_stmt);
             throw new BMPException( "orMap", "errorExecuteUpdate", __WL_subs, __WL_sqlex2);
+        }
+    }
+
+    private static void closeStatement(PreparedStatement stmt) {
+        try {
+            if (stmt != null) {
+                stmt.close();
+            }
+        } catch (SQLException ignored) {
         }
     }
 
