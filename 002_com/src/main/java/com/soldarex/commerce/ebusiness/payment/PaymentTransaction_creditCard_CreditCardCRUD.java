@@ -66,6 +66,7 @@ public class PaymentTransaction_creditCard_CreditCardCRUD {
       ps.setObject(index++, JDBCFieldsHelper.getValue(pk, "transactionId"));
 
     } catch (SQLException e) {
+      closeQuietly(ps);
       Logger.getInstance().log(203, e.getMessage(), e);
       String[] args = new String[2];
       args[0] = sql;
@@ -81,6 +82,7 @@ public class PaymentTransaction_creditCard_CreditCardCRUD {
       ps.executeUpdate();
       ps.close();
     } catch (SQLException e) {
+      closeQuietly(ps);
       Logger.getInstance().log(203, e.getMessage(), e);
       String[] args = new String[2];
       args[0] = sql;
@@ -135,6 +137,7 @@ public class PaymentTransaction_creditCard_CreditCardCRUD {
         String[] args = new String[2];
         args[0] = sql;
         args[1] = com.soldarex.commerce.util.ClassHelper.className(aggregate.getClass());
+        closeQuietly(ps);
         throw new com.soldarex.commerce.bridge.bmp.RowNotFoundException(
           "orMap", "rowNotFound", args);
       }
@@ -156,6 +159,13 @@ public class PaymentTransaction_creditCard_CreditCardCRUD {
         "errorExecuteQuery", args, e);
     }
 
+  }
+
+  private static void closeQuietly(PreparedStatement ps) {
+    try {
+      ps.close();
+    } catch (SQLException ignored) {
+    }
   }
 
 }
