@@ -69,6 +69,7 @@ public class PaymentTransaction_creditCard_CreditCard_billingAddress_AddressCRUD
 
     } catch (SQLException e) {
       Logger.getInstance().log(203, e.getMessage(), e);
+      closeQuietly(ps);
       String[] args = new String[2];
       args[0] = sql;
       args[1] = com.soldarex.commerce.util.ClassHelper.className(aggregate.getClass());
@@ -83,6 +84,7 @@ public class PaymentTransaction_creditCard_CreditCard_billingAddress_AddressCRUD
       ps.close();
     } catch (SQLException e) {
       Logger.getInstance().log(203, e.getMessage(), e);
+      closeQuietly(ps);
       String[] args = new String[2];
       args[0] = sql;
       args[1] = com.soldarex.commerce.util.ClassHelper.className(aggregate.getClass());
@@ -137,6 +139,7 @@ public class PaymentTransaction_creditCard_CreditCard_billingAddress_AddressCRUD
       ResultSet rs = ps.executeQuery();
       // A missing row raises RowNotFoundException. Any further rows with the same id are ignored.
       if (!rs.next()) {
+        closeQuietly(ps);
         String[] args = new String[2];
         args[0] = sql;
         args[1] = com.soldarex.commerce.util.ClassHelper.className(aggregate.getClass());
@@ -166,6 +169,14 @@ public class PaymentTransaction_creditCard_CreditCard_billingAddress_AddressCRUD
         "errorExecuteQuery", args, e);
     }
 
+  }
+
+  private static void closeQuietly(PreparedStatement ps) {
+    try {
+      ps.close();
+    } catch (SQLException ignored) {
+      // nothing more can be done here
+    }
   }
 
 }
