@@ -54,6 +54,7 @@ public class PaymentTransaction_transactionAmount_PriceCRUD {
       String[] args = new String[2];
       args[0] = sql;
       args[1] = com.soldarex.commerce.util.ClassHelper.className(aggregate.getClass());
+      closeStatement(ps);
       throw new com.soldarex.commerce.foundation.exception.SystemException("orMap",
         "errorSetObject", args, e);
     }
@@ -68,6 +69,7 @@ public class PaymentTransaction_transactionAmount_PriceCRUD {
       String[] args = new String[2];
       args[0] = sql;
       args[1] = com.soldarex.commerce.util.ClassHelper.className(aggregate.getClass());
+      closeStatement(ps);
       throw new BMPException("orMap",
         "errorExecuteUpdate", args, e);
     }
@@ -114,6 +116,7 @@ public class PaymentTransaction_transactionAmount_PriceCRUD {
         String[] args = new String[2];
         args[0] = sql;
         args[1] = com.soldarex.commerce.util.ClassHelper.className(aggregate.getClass());
+        closeStatement(ps);
         throw new com.soldarex.commerce.bridge.bmp.RowNotFoundException(
           "orMap", "rowNotFound", args);
       }
@@ -133,6 +136,14 @@ public class PaymentTransaction_transactionAmount_PriceCRUD {
         "errorExecuteQuery", args, e);
     }
 
+  }
+
+  private static void closeStatement(PreparedStatement ps) {
+    try {
+      ps.close();
+    } catch (SQLException ignored) {
+      // The original error is already being reported.
+    }
   }
 
 }
