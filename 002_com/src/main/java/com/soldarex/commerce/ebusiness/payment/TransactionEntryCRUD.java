@@ -54,6 +54,8 @@ public class TransactionEntryCRUD {
       throw new SystemException("orMap", "errorPrepareStatement", messageParameters, sqlException);
     }
 
+    boolean bound = false;
+
     try {
       int fieldNumber = 1;
 
@@ -76,11 +78,16 @@ public class TransactionEntryCRUD {
       // write-back is what lets them find the new row. It is set before the insert runs, so a
       // failed insert leaves the key holding an id that has no row.
       belonging.__sequenceNumber = sequencerVal;
+      bound = true;
     } catch (SQLException sqlException) {
       Logger.getInstance().log( 203, sqlException.getMessage(), sqlException );
 
       String[] messageParameters = {statement, ClassHelper.className(key.getClass())};
       throw new SystemException("orMap", "errorSetObject", messageParameters, sqlException);
+    } finally {
+      if (!bound) {
+        closeStatement(preparedStatement);
+      }
     }
 
     try {
@@ -94,6 +101,7 @@ public class TransactionEntryCRUD {
       Logger.getInstance().log( 203, sqlException.getMessage(), sqlException );
 
       String[] messageParameters = {statement, ClassHelper.className(key.getClass())};
+      closeStatement(preparedStatement);
       throw new BMPException("orMap", "errorExecuteUpdate", messageParameters, sqlException);
     }
   }
@@ -173,6 +181,7 @@ public class TransactionEntryCRUD {
       Logger.getInstance().log( 203, sqlException.getMessage(), sqlException );
 
       String[] messageParameters = {statement, ClassHelper.className(key.getClass())};
+      closeStatement(preparedStatement);
       throw new BMPException("orMap", "errorExecuteUpdate", messageParameters, sqlException);
     }
   }
@@ -227,6 +236,7 @@ public class TransactionEntryCRUD {
 
     } catch (SQLException sqlException) {
       Logger.getInstance().log( 203, sqlException.getMessage(), sqlException );
+      closeStatement(preparedStatement);
 
       String[] messageParameters = {statement, ClassHelper.className(key.getClass())};
       throw new BMPException("orMap", "errorExecuteQuery", messageParameters, sqlException);
@@ -291,6 +301,7 @@ public class TransactionEntryCRUD {
       Logger.getInstance().log( 203, sqlException.getMessage(), sqlException );
 
       String[] messageParameters = {statement, ClassHelper.className(source.getClass())};
+      closeStatement(preparedStatement);
       throw new BMPException("orMap", "errorExecuteUpdate", messageParameters, sqlException);
     }
   }
@@ -343,6 +354,7 @@ public class TransactionEntryCRUD {
       if (!resultSet.next()) {
         // A missing row raises an error here, unlike exists, which returns false.
         String[] messageParameters = {statement, ClassHelper.className(target.getClass())};
+        closeStatement(preparedStatement);
         throw new RowNotFoundException("orMap", "rowNotFound", messageParameters);
       }
 
@@ -387,5 +399,13 @@ public class TransactionEntryCRUD {
 			throw new SystemException("ebusiness-payment", "payment.transaction.lookup", parms, ne);
     }
     return ds;
+  }
+
+  private static void closeStatement(PreparedStatement preparedStatement) {
+    try {
+      preparedStatement.close();
+    } catch (SQLException sqlException) {
+      Logger.getInstance().log( 203, sqlException.getMessage(), sqlException );
+    }
   }
 }
