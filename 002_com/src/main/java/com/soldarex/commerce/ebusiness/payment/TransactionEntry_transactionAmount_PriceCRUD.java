@@ -48,6 +48,7 @@ public class TransactionEntry_transactionAmount_PriceCRUD  {
         } catch(SQLException e) {
             Logger.getInstance().log(203, e.getMessage(), e);
             String[] parms = {sql, ClassHelper.className(o.getClass())};
+            closeQuietly(stmt);
             throw new com.soldarex.commerce.foundation.exception.SystemException("orMap", "errorSetObject", parms, e);
         }
             
@@ -60,6 +61,7 @@ public class TransactionEntry_transactionAmount_PriceCRUD  {
         } catch(SQLException e) {
             Logger.getInstance().log(203, e.getMessage(), e);
             String[] parms = {sql, ClassHelper.className(o.getClass())};
+            closeQuietly(stmt);
             throw new BMPException("orMap", "errorExecuteUpdate",parms, e);
         }
     }
@@ -88,6 +90,7 @@ public class TransactionEntry_transactionAmount_PriceCRUD  {
         } catch(SQLException e) {
             Logger.getInstance().log(203, e.getMessage(), e);
             String[] parms = {sql, ClassHelper.className(keyObject.getClass())};
+            closeQuietly(stmt);
             throw new com.soldarex.commerce.foundation.exception.SystemException("orMap", "errorSetObject", parms, e);
         }
 
@@ -97,6 +100,7 @@ public class TransactionEntry_transactionAmount_PriceCRUD  {
             // A missing row raises RowNotFoundException; only the first row is read.
             if (!resultSet.next()) {
                 String[] parms = {sql, ClassHelper.className(o.getClass()) };
+                closeQuietly(stmt);
                 throw new com.soldarex.commerce.bridge.bmp.RowNotFoundException("orMap", "rowNotFound", parms);
             }
 
@@ -110,7 +114,16 @@ public class TransactionEntry_transactionAmount_PriceCRUD  {
         } catch(SQLException e) {
             Logger.getInstance().log(203, e.getMessage(), e);
             String[] parms = {sql, ClassHelper.className(o.getClass())};
+            closeQuietly(stmt);
             throw new BMPException("orMap", "errorExecuteQuery", parms, e);
+        }
+    }
+
+    private static void closeQuietly(PreparedStatement stmt) {
+        try {
+            stmt.close();
+        } catch(SQLException ignored) {
+            // nothing more can be done here
         }
     }
 }
