@@ -45,6 +45,7 @@ public class EncryptionServlet extends HttpServlet
 		catch(Exception e)
 		{
 			System.out.println("Cannot load properties. Initialization of servlet failed.");
+			throw new ServletException(e.getMessage(), e);
 		}
 	}
 	
@@ -75,9 +76,10 @@ public class EncryptionServlet extends HttpServlet
 					&& TABLE_PROPERTY_VALUE != null)
 				{
 					// get public key
-					publicKey = getPublicKey();
+					RSAPublicKey publicKey = getPublicKey();
 
 					// get private key
+					ExtendedPrivateKey privateKeyPKCS8 = null;
 					try
 					{
 						privateKeyPKCS8 = getPrivateKey(password);
@@ -204,7 +206,7 @@ public class EncryptionServlet extends HttpServlet
 			// now try to decrypt it with our known PKCS#8 key
 			RSApkcs1 decryptCipher = new RSApkcs1();
 			decryptCipher.setBlockSize(BLOCK_SIZE);
-			decryptCipher.setDecryptionKey(privateKeyPKCS8);
+			decryptCipher.setDecryptionKey(privateKey);
 			// should succeed if keys are known to match correctly
 			plainText = decryptCipher.decrypt(cipherText);
 			if(new String(plainText).equals(dataToEncrypt))
