@@ -121,8 +121,8 @@ public class KeyGeneratorServlet extends HttpServlet {
 			this.publicKey = (RSAPublicKey)keyArray[0];
 			this.privateKeyPKCS8 = (ExtendedPrivateKey)keyArray[1];
 			
-			persistKey((RSAPublicKey)publicKey);
-			persistKey((ExtendedPrivateKey)privateKeyPKCS8);
+			persistKey((RSAPublicKey)keyArray[0]);
+			persistKey((ExtendedPrivateKey)keyArray[1]);
 
 
 			//********************************************************************
