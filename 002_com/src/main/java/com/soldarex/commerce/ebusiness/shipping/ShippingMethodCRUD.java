@@ -52,6 +52,7 @@ public class ShippingMethodCRUD
 
 	    }
 	} catch (java.sql.SQLException sqlException) {
+	    closeQuietly(preparedStatement);
 	    com.soldarex.commerce.util.Logger.getInstance().log(
 	      203,
 	      sqlException.getMessage(),
@@ -74,6 +75,7 @@ public class ShippingMethodCRUD
 	    preparedStatement.executeUpdate();  
 	    preparedStatement.close(); preparedStatement = null;
 	} catch (java.sql.SQLException sqlException) {
+	    closeQuietly(preparedStatement);
 	    Logger.getInstance().log(
 	      203,
 	      sqlException.getMessage(),
@@ -176,6 +178,7 @@ public class ShippingMethodCRUD
 	    preparedStatement.executeUpdate();  
 	    preparedStatement.close(); preparedStatement = null;
 	} catch (java.sql.SQLException sqlException) {
+	    closeQuietly(preparedStatement);
 	    Logger.getInstance().log(
 	      203,
 	      sqlException.getMessage(),
@@ -271,6 +274,7 @@ public class ShippingMethodCRUD
 	  } 
 	} 
 	catch (java.sql.SQLException sqlException) {
+	  closeQuietly(preparedStatement);
 	  Logger.getInstance().log(
 	    203,
 	    sqlException.getMessage(),
@@ -396,6 +400,7 @@ public class ShippingMethodCRUD
 
 	    }
 	} catch (java.sql.SQLException sqlException) {
+	    closeQuietly(preparedStatement);
 	    Logger.getInstance().log(
 	      203,
 	      sqlException.getMessage(),
@@ -417,6 +422,7 @@ public class ShippingMethodCRUD
 	    preparedStatement.executeUpdate();
 	    preparedStatement.close(); preparedStatement = null; 
 	} catch (java.sql.SQLException sqlException) {
+	    closeQuietly(preparedStatement);
 	    Logger.getInstance().log(
 	      203,
 	      sqlException.getMessage(),
@@ -572,6 +578,7 @@ public class ShippingMethodCRUD
 		statement,
 		com.soldarex.commerce.util.ClassHelper.className(target.getClass()),
 	      };
+	      closeQuietly(preparedStatement);
 	      throw new com.soldarex.commerce.bridge.bmp.RowNotFoundException(
 		"orMap",
 		"rowNotFound",
@@ -684,6 +691,17 @@ public class ShippingMethodCRUD
 
 	return retval.elements();
 	
+    }
+
+    private static void closeQuietly (java.sql.PreparedStatement preparedStatement)
+    {
+	if (preparedStatement != null) {
+	    try {
+		preparedStatement.close();
+	    } catch (java.sql.SQLException sqlException) {
+		Logger.getInstance().log(203, sqlException.getMessage(), sqlException);
+	    }
+	}
     }
 
 }
