@@ -88,6 +88,7 @@ public class ShippingMethod_price_MoneyCRUD
 					ClassHelper.className(container.getClass())
 					};
 
+			try { pstmt.close(); } catch (SQLException ignored) { }
 			throw new SystemException("orMap","errorSetObject", extraInfo,e);
 		}
 
@@ -114,6 +115,10 @@ public class ShippingMethod_price_MoneyCRUD
 			// Failures to prepare or bind become SystemException, while failures to execute become
 			// BMPException.
 			throw new BMPException("orMap","errorExecuteUpdate", extraInfo,e);
+		}
+		finally
+		{
+			try { pstmt.close(); } catch (SQLException ignored) { }
 		}
 
 
@@ -209,6 +214,10 @@ public class ShippingMethod_price_MoneyCRUD
 					};
 
 			throw new BMPException("orMap","errorExecuteQuery", extraInfo,e);
+		}
+		finally
+		{
+			try { pstmt.close(); } catch (SQLException ignored) { }
 		}
 
 
