@@ -132,12 +132,15 @@ public Money getTotal(){
 
 
 	public Belonging value () {
-		// The copy carries only the lines and shipping. Subtotal, total and both discount lists
-		// start as the constructor leaves them, and shipping is the same Money object as this
-		// cart's.
+		// The copy carries the lines, shipping, subtotal, total and both discount lists, each
+		// Money held as its own copy.
 		ShoppingCartImpl copy = new ShoppingCartImpl();
 				copy.setShoppingCartLineCollection(getShoppingCartLineCollection() );
-		copy.shipping = this.shipping;
+		copy.setShipping(getShipping());
+		copy.setSubtotal(getSubtotal());
+		copy.setTotal(getTotal());
+		copy.setOrderDiscountPresentations(orderDiscountPresentations == null ? null : new ArrayList(orderDiscountPresentations));
+		copy.setShippingDiscountPresentations(shippingDiscountPresentations == null ? null : new ArrayList(shippingDiscountPresentations));
 		return copy;
 	}
 
@@ -423,9 +426,9 @@ public double getNumberOfUnits(){
 			throw new InvalidArgumentException("ebusiness-shoppingcart","invalid.total.type");
 		/* same thing as getSubtotal(). Question: should we break and return so that we avoid the potential problem with adjustments made at the cart level
 		( currently they are ignored in the LINE_UNIT_PRICE_TIMES_QUANTITY  flag */
-		if ((type & ShoppingCartConstants.LINE_UNIT_PRICE_TIMES_QUANTITY) == ShoppingCartConstants.LINE_UNIT_PRICE_TIMES_QUANTITY) {
-			// Any mask with bit 0x1 returns the stored subtotal, and the other bits are not looked
-			// at.
+		if (type == ShoppingCartConstants.LINE_UNIT_PRICE_TIMES_QUANTITY) {
+			// A mask of only bit 0x1 returns the stored subtotal; other masks are summed from the
+			// lines.
 			return getSubtotal();
 		}
 
