@@ -129,8 +129,9 @@ public class ShoppingCartLineImpl extends com.soldarex.commerce.foundation.Belon
       // equal. Both product items must then be non-null CatalogItems.
       result = (this.quantity==target.getQuantity())?0:((this.quantity<target.getQuantity())?-1:1);
       if( result == 0 ) {
-        result = ((CatalogItem)this.productItem).getKey().getIdentifier()
-        .equals(((CatalogItem)target.getProductItem()).getKey().getIdentifier())?0:1;
+        Object thisId = ((CatalogItem)this.productItem).getKey().getIdentifier();
+        Object targetId = ((CatalogItem)target.getProductItem()).getKey().getIdentifier();
+        result = thisId.equals(targetId)?0:String.valueOf(thisId).compareTo(String.valueOf(targetId));
       }
     }
 
@@ -184,11 +185,13 @@ public class ShoppingCartLineImpl extends com.soldarex.commerce.foundation.Belon
 
     lineTotal=MoneyHome.create();
     lineTotal.setValue( tempTotal );
-    // The total takes the unit price's currency. If setting it throws, the exception is dropped
+    // The total takes the unit price's currency. If setting it throws, the exception is logged
     // and the total keeps the currency MoneyHome.create() gave it.
     try {
      lineTotal.setCurrency(unitPrice.getCurrency());
-    } catch(InvalidArgumentException iae) {}
+    } catch(InvalidArgumentException iae) {
+      Logger.getInstance().log(200,"Exception occurred in ShoppingCartImpl.getLineTotal()",iae);
+    }
 
     return lineTotal;
 
