@@ -72,6 +72,10 @@ public class ScrollableModelTag extends TagSupport {
     public int doStartTag() throws JspException {
         initialize();
 
+        if (getPipelineSession() == null) {
+            return SKIP_BODY;
+        }
+
         String namespace = (String) getPipelineSession().getDefaultNamespace();
         try {
             scrollableModel = (ScrollableModel)
@@ -107,12 +111,13 @@ public class ScrollableModelTag extends TagSupport {
             int lastIndex = 0;
             if (size > 0) {
                 // The shown range is 1-based. With pageSize 10 and pageIndex 2, firstIndex is 21
-                // and lastIndex 30. If size is 25, the last page is cut to 21 + 25 % 10 - 1 = 25.
+                // and lastIndex 30. If size is 25, the last page is cut to size, 25.
                 firstIndex = pageSize * pageIndex + 1;
                 lastIndex = pageSize * (pageIndex + 1);
                 if (lastIndex > size)
-                    lastIndex = firstIndex + size % pageSize - 1;
-                sb.append("" + firstIndex  + " - " + lastIndex);
+                    lastIndex = size;
+                if (firstIndex <= lastIndex)
+                    sb.append("" + firstIndex  + " - " + lastIndex);
             }
 
             // The next link appears only while items remain past this page, so a single item never
