@@ -52,7 +52,7 @@ public class TaxException extends ApplicationException {
   }
   
   public TaxException(final String nameSpace, final String messageKey, Object[] messageArguments, Exception e) {
-    super(nameSpace, messageKey, messageArguments);
+    super(nameSpace, messageKey, messageArguments, e);
     this.nameSpace = nameSpace ;
     key = messageKey;
   }
