@@ -17,12 +17,13 @@ public class TaxLineImpl extends BelongingImpl implements TaxLine , Cloneable {
   public String taxCode;
 
   /**
-   * Freight, price and quantity start as fresh objects and the tax code starts empty.
+   * Freight, price, discounted price amount and quantity start as fresh objects and the tax code starts empty.
    */
   public TaxLineImpl( ) {
     this.set__classIdentifier( "com.soldarex.commerce.ebusiness.tax.TaxLineImpl" );
     freight=PriceHome.create();
     price=PriceHome.create();
+    discountedPriceAmt=PriceHome.create();
     quantity=QuantityHome.create();
     taxCode="";
   }
@@ -76,12 +77,13 @@ public class TaxLineImpl extends BelongingImpl implements TaxLine , Cloneable {
 //*** END TaxCode ***
 
   public Belonging value() {
-    // Besides freight, price, quantity and tax code, the copy takes the map key, containing entity
+    // Besides freight, price, discounted price amount, quantity and tax code, the copy takes the map key, containing entity
     // and containing belonging, so it refers to the same owner.
     TaxLine aCopy = TaxLineHome.create();
 
     aCopy.setFreight( this.freight );
     aCopy.setPrice( this.price );
+    aCopy.setDiscountedPriceAmount( this.discountedPriceAmt );
     aCopy.setQuantity( this.quantity );
     aCopy.setTaxCode( this.taxCode );
     
@@ -105,6 +107,7 @@ public class TaxLineImpl extends BelongingImpl implements TaxLine , Cloneable {
 
       this.setFreight(that.getFreight());
       this.setPrice(that.getPrice());
+      this.setDiscountedPriceAmount(that.getDiscountedPriceAmount());
       this.setQuantity(that.getQuantity());
       this.setTaxCode(that.getTaxCode());
       
