@@ -18,7 +18,7 @@ public class TaxLineListImpl extends BelongingImpl implements TaxLineList , Clon
 
 //*** BEGIN TaxLineList ***
   public List getTaxLineList() {
-    // Getter and setter pass the list object itself, so value() and setByValue leave both objects
+    // Getter and setter pass the list object itself, so setByValue leaves both objects
     // sharing one list.
     return taxLine;
   }
@@ -31,7 +31,7 @@ public class TaxLineListImpl extends BelongingImpl implements TaxLineList , Clon
   public Belonging value() {
     TaxLineList aCopy = TaxLineListHome.create();
 
-    aCopy.setTaxLineList( this.getTaxLineList() ); 
+    aCopy.setTaxLineList( this.getTaxLineList() == null ? null : new LinkedList( this.getTaxLineList() ) ); 
     return aCopy;
   }
 
