@@ -36,7 +36,7 @@ public class TaxUserException extends TaxException
 
     public TaxUserException(String namespace, String messageKey, Object[] params, Exception ex)
     {
-        super(namespace, messageKey, params);
+        super(namespace, messageKey, params, ex);
     }
 
 
