@@ -37,8 +37,11 @@ public class DefaultScrollableModel  implements ScrollableModel {
 			this.currentFirstIndex = 0;
 			this.currentLastIndex = this.cacheSize-1;
 		}
-		// fill cache
-		this.fillCurrentValues(this.currentFirstIndex, this.currentLastIndex);
+		// fill cache; a failed load leaves the window empty, so the first read reloads it and fails
+		try {
+			this.fillCurrentValues(this.currentFirstIndex, this.currentLastIndex);
+		} catch (IllegalStateException _ex) {
+		}
 	}
 	
 	public DefaultScrollableModel(Object[] primaryKeys, ScrollableModelPageRetriever pageRetriever) {
@@ -55,8 +58,10 @@ public class DefaultScrollableModel  implements ScrollableModel {
 			// currentPrimaryKeys[i].
 			currentValues = pageRetriever.getValues(currentPrimaryKeys);
 		} catch (Exception _ex) {
-			// on failure the cached range holds only null values
-			currentValues = new Object[size];
+			// on failure the cached range is left empty so the next read reloads it
+			currentValues = new Object[0];
+			currentLastIndex = currentFirstIndex - 1;
+			throw new IllegalStateException("Cannot load values", _ex);
 		}
 	}
 	
