@@ -50,6 +50,23 @@ public class FastDocumentImpl extends FastContentImpl implements Document {
         }
     }
 
+    public void setProperty(String propertySet, String propertyName, Object val) {
+        DocumentValue v = doc();
+        switch (Arrays.asList(DOCUMENT_PROPERTIES).indexOf(propertyName)) {
+        case 0: v.description = (String) val; break;
+        case 1: v.size = ((Number) val).longValue(); break;
+        case 2: v.modifiedBy = (String) val; break;
+        case 3: v.modifiedDate = (Timestamp) val; break;
+        case 4: v.creationDate = (Timestamp) val; break;
+        case 5: v.version = ((Number) val).longValue(); break;
+        case 6: v.author = (String) val; break;
+        case 7: v.lockedBy = (String) val; break;
+        case 8: v.comments = (String) val; break;
+        case 9: v.name = (String) val; break;
+        default: super.setProperty(propertySet, propertyName, val);
+        }
+    }
+
     public DocumentValue getDocumentByValue() {
         DocumentValue copy = new PublicDocumentValue();
         copy.identifier = value.identifier;
