@@ -477,11 +477,11 @@ public class ContentQuery extends ContentQueryBase {
     }
     
     /**
-     * Both attributes are required. Name "n" in set "s" gives "toProperty('s', 'n')".
+     * Only the name is required. Name "n" in set "s" gives "toProperty('s', 'n')".
      */
     private String getName(Element elem) {
         String name = getAttribute(elem, "name", true);
-        String propertySet = getAttribute(elem, "propertySet", true);
+        String propertySet = getAttribute(elem, "propertySet", false);
         String retName = "toProperty(";
         if (propertySet != null) {
             retName += "'"+ ExpressionHelper.toStringLiteral(propertySet) +"', ";
