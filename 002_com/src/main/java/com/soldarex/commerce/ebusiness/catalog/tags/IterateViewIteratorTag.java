@@ -258,6 +258,11 @@ public class IterateViewIteratorTag extends BodyTagSupport
 	    out.print(o);
             body.clearBody();			// clear for next evaluation
         } catch (IOException ioe) {
+           Object [] parameters = { "IterateViewIteratorTag", ioe }; 
+           throw new JspTagException (
+              MessageCatalog.getUserMessage("wlcs-catalog",
+                        "user.message.iteration.error",
+                        parameters));
 	}
 
 	return SKIP_BODY;		// done!
