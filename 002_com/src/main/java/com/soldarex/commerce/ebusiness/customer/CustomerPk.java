@@ -50,7 +50,7 @@ public class CustomerPk extends ConfigurableEntityPk {
      * @see com.bea.p13n.property.ConfigurableEntityPk#hashCode()
      * @return the hash code of the string form of this key
      */
-    public int hashCode() { return this.toString().hashCode(); }
+    public int hashCode() { String s = this.toString(); return s == null ? 0 : s.hashCode(); }
 
     /**
      * @see com.bea.p13n.property.ConfigurableEntityPk#toString()
