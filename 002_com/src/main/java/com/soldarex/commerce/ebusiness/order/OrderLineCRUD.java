@@ -72,6 +72,7 @@ public class OrderLineCRUD
       {
       Logger.getInstance().log(203,sqle.getMessage(),sqle);
       String[] labels = { sql, ClassHelper.className(target.getClass()) };
+      try { pstmt.close(); } catch(SQLException e) {}
       throw new BMPException("orMap", "errorExecuteUpdate", labels, sqle);
       }
 
@@ -255,6 +256,7 @@ public class OrderLineCRUD
       {
       Logger.getInstance().log(203,sqle.getMessage(),sqle);
       String[] labels = { sql, ClassHelper.className(source.getClass()) };
+      try { pstmt.close(); } catch(SQLException e) {}
       throw new SystemException("orMap", "errorSetObject", labels, sqle);
       }
 
@@ -268,6 +270,7 @@ public class OrderLineCRUD
       {
       Logger.getInstance().log(203,sqle.getMessage(),sqle);
       String[] labels = { sql, ClassHelper.className(source.getClass()) };
+      try { pstmt.close(); } catch(SQLException e) {}
       throw new BMPException("orMap", "errorExecuteUpdate", labels, sqle);
       }
 
@@ -322,6 +325,7 @@ public class OrderLineCRUD
       if(!rset.next())
         {
         String[] labels = { sql, ClassHelper.className(source.getClass()) };
+        try { pstmt.close(); } catch(SQLException e) {}
         throw new RowNotFoundException("orMap", "rowNotFound", labels);
         }
 
