@@ -81,6 +81,16 @@ class ContentQueryTest
         }
 
     @Test
+    void aComparisonWithoutAPropertySetNamesThePropertyAlone() throws Exception
+        {
+        Element root = parse ("<contentQuery logic='and'><contentPropertyComparison logic='or' type='string' name='audience'>"
+                              + "<in><literal>all</literal></in></contentPropertyComparison></contentQuery>");
+        String expected = "(toProperty('audience') in ('all'))";
+        assertEquals (expected, new ContentQuery().createExpression (root));
+        assertEquals (expected, new RulesContentQuery().createExpression (node (root)));
+        }
+
+    @Test
     void propertiesOfEachTypeAreLookedUp() throws Exception
         {
         HttpServletRequest http = fake (HttpServletRequest.class, "max", 3L, "getSession", fake (HttpSession.class, "cart", "full"));
