@@ -3,6 +3,7 @@ package com.soldarex.commerce.axiom.util.weblogic.helper;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.sql.Connection;
 import java.sql.PreparedStatement;
@@ -13,6 +14,7 @@ import javax.sql.DataSource;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import com.soldarex.commerce.axiom.util.ToolkitException;
 import com.soldarex.commerce.axiom.util.helper.JNDIHelper;
 import com.soldarex.commerce.axiom.util.helper.UtilityHelper;
 
@@ -36,6 +38,28 @@ class WebLogicHelperTest {
         String sequence = "W4-" + System.nanoTime();
         for (long id = 1; id <= 51; id++)
             assertEquals(id, helper.getNewId(sequence));
+        try (Connection c = helper.getConnection(); PreparedStatement next = c.prepareStatement("SELECT NEXT_SEQUENCE FROM WLCS_UIDS WHERE SID = ?")) {
+            next.setString(1, sequence);
+            ResultSet row = next.executeQuery();
+            row.next();
+            assertEquals(101, row.getLong(1));
+        }
+    }
+
+    @Test
+    void aBlockWhoseReservationFailedIsReservedBeforeItsIdsAreHandedOut() throws Exception {
+        WebLogicHelper helper = WebLogicHelper.getInstance();
+        String sequence = "W4-" + System.nanoTime();
+        for (long id = 1; id <= 50; id++)
+            helper.getNewId(sequence);
+        try (Connection other = helper.getJDBCConnection(); PreparedStatement lock = other.prepareStatement("UPDATE WLCS_UIDS SET NEXT_SEQUENCE = NEXT_SEQUENCE WHERE SID = ?")) {
+            other.setAutoCommit(false);
+            lock.setString(1, sequence);
+            lock.executeUpdate();
+            assertThrows(ToolkitException.class, () -> helper.getNewId(sequence));
+            other.rollback();
+        }
+        assertEquals(51, helper.getNewId(sequence));
         try (Connection c = helper.getConnection(); PreparedStatement next = c.prepareStatement("SELECT NEXT_SEQUENCE FROM WLCS_UIDS WHERE SID = ?")) {
             next.setString(1, sequence);
             ResultSet row = next.executeQuery();
