@@ -119,6 +119,13 @@ class PriceServiceTest {
     }
 
     @Test
+    void aSkuOnTwoLinesThatADiscountTookIsGoneFromItsCategory() throws Exception {
+        discount("penTenth", "item", 1, true, 0, 1997, 1997, true, String.format(CAMERAS_PERCENT, 10).replace("categoryEqual>cameras</categoryEqual", "skuEqual>PEN-1</skuEqual"));
+        discount("stationeryHalf", "item", 2, true, 0, 1997, 1997, true, String.format(CAMERAS_PERCENT, 50).replace("cameras", "stationery"));
+        assertEquals("1.8 1.8 200.0", lines(service().computeSubtotal(request(1997, null, "PEN-1", 1, "PEN-1", 1, "CAM-100", 1))));
+    }
+
+    @Test
     void aFixedModifierInAnotherCurrencyIsRefused() throws Exception {
         discount("euro", "item", 1, true, 0, 1996, 1996, true, rule("ThreeOrMoreDollarOff").replace("USD", "EUR"));
         RemoteException refused = assertThrows(RemoteException.class, () -> service().computeSubtotal(request(1996, null, "PEN-1", 3)));
