@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
+import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 
@@ -46,6 +47,19 @@ class RuleParserTest {
         assertTrue(parser.getModifier().toString().contains("type: " + modifier), parser.getModifier().toString());
         assertTrue(rule.getQualifierSpecs().toString().endsWith(qualifiers), rule.getQualifierSpecs().toString());
         assertTrue(rule.getTargetSpecs().toString().endsWith(targets), rule.getTargetSpecs().toString());
+    }
+
+    @Test
+    void aCategoryWithAnEscapedCharacterKeepsItsWholeName() throws Exception {
+        QualificationDiscountDef books = sample("BooksTenPercent");
+        QualificationDiscountDef def = new QualificationDiscountDefImpl(books.getId(), "arts", "default", "item", 1, true, null, 0,
+                books.getModifier(), new DiscountRuleImpl(books.getRule().getRule().replace(">books<", ">arts &amp; crafts<")),
+                books.getStartDate(), books.getEndDate(), true, null) {
+        };
+        RuleParser parser = new RuleParser(def);
+        assertTrue(parser.run());
+        String qualifiers = parser.getSelectionRule().getQualifierSpecs().toString();
+        assertTrue(qualifiers.endsWith("ItemProperty: CATEGORY = arts & crafts]"), qualifiers);
     }
 
     @ParameterizedTest
