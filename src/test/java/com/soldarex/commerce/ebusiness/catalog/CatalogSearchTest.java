@@ -58,6 +58,12 @@ class CatalogSearchTest {
     }
 
     @Test
+    void aColumnTestedForNullFiltersTheItems() throws Exception {
+        CatalogRequest user = manager().createCatalogRequest();
+        assertEquals("", keys(manager().getCatalogQueryManager(null).search(user, expression("name == ''"))));
+    }
+
+    @Test
     void theWebServiceAnswersEachOperationWithXml() throws Exception {
         CatalogWS ws = ((CatalogWSHome) home("CatalogWS")).create();
         String root = ws.getRootChildren();
