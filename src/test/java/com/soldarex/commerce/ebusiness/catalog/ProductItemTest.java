@@ -84,6 +84,19 @@ class ProductItemTest {
     }
 
     @Test
+    void anItemWhosePageHasNoUrlIsStoredWithTheDefaultPage() throws Exception {
+        ProductItemKey key = new ProductItemKey("NU-1");
+        MutableProductItem item = CatalogFactory.createMutableProductItem(key, false);
+        item.setName("No page");
+        JspInfo page = JspInfoHome.create();
+        page.setUrl(null);
+        item.setJsp(0, page);
+        items().createItem(admin(), CatalogFactory.createProductItem(item));
+        assertEquals("item_summary.jsp", items().getItem(admin(), key).getJsp(0).getUrl());
+        items().removeItem(admin(), key);
+    }
+
+    @Test
     void customPropertiesOfItemsAreKeptSearchedAndRemovedWithTheItem() throws Exception {
         CatalogRequest user = manager().createCatalogRequest(), admin = admin();
         ProductItemKey key = new ProductItemKey("CP-1");
