@@ -118,6 +118,15 @@ class CustomerTest {
     }
 
     @Test
+    void aRemovedCustomersPropertiesGoWithIt() throws Exception {
+        String id = name("u5-removed-");
+        Customer customer = customers().create(new CustomerPk(id));
+        customer.setProperty("Demographics", "Gender", "Female");
+        customer.remove();
+        assertNull(customers().create(new CustomerPk(id)).getPropertyNoDefault("Demographics", "Gender"));
+    }
+
+    @Test
     void theDemographicsActionWritesTheCustomersProperties() throws Exception {
         Customer customer = customers().create(new CustomerPk(name("u6-")));
         CustomerValue value = new CustomerValue();
