@@ -90,4 +90,14 @@ class PaymentTransactionTest {
         assertThrows(IllegalWorkflowTransitionException.class, transaction::authorize);
         assertEquals("Settled", transaction.getStatus());
     }
+
+    @Test
+    void aStatusSetByValueIsStored() throws Exception {
+        PaymentTransaction authorized = create();
+        authorized.setTransactionDate(Date.valueOf("2024-05-02"));
+        authorized.authorize();
+        PaymentTransaction transaction = create();
+        transaction.setPaymentTransactionByValue(authorized.getPaymentTransactionByValue());
+        assertEquals("Authorized", home.findByPrimaryKey((PaymentTransactionPk) transaction.getPrimaryKey()).getStatus());
+    }
 }
