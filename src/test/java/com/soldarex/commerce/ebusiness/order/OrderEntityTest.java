@@ -6,6 +6,7 @@ import java.util.TreeSet;
 
 import org.junit.jupiter.api.Test;
 
+import com.soldarex.commerce.axiom.units.Money;
 import com.soldarex.commerce.axiom.units.MoneyHome;
 import com.soldarex.commerce.ebusiness.customer.CustomerHome;
 import com.soldarex.commerce.ebusiness.customer.CustomerPk;
@@ -50,5 +51,14 @@ class OrderEntityTest {
         assertEquals(payment.toString(), order.getPaymentTransaction().getPrimaryKey().toString());
         assertEquals(4.0, order.getShipping().getValue());
         assertEquals(1, orders.findByCustomer(buyer.identifier).size());
+    }
+
+    @Test
+    void aShippingOnlyTotalIsInTheShippingCurrency() throws Exception {
+        OrderValue value = OrderFixture.order("2024-06-02", "A-1");
+        value.shipping = MoneyHome.create(4, "USD");
+        Money total = value.getTotal(OrderConstants.ORDER_SHIPPING);
+        assertEquals(4.0, total.getValue());
+        assertEquals("USD", total.getCurrency());
     }
 }
