@@ -87,6 +87,17 @@ class ShoppingCartTest {
     }
 
     @Test
+    void theTotalPriceAddsTheLinesDiscountedPricesTaxAndShipping() throws Exception {
+        ShoppingCart cart = cart();
+        cart.addProductItem(item("BK-1", 12, 10), 5);
+        ShoppingCartLine books = cart.findShoppingCartLine("BK-1");
+        books.setDiscountedPrice(MoneyHome.create(45, "USD"));
+        books.setTax(MoneyHome.create(1.5, "USD"));
+        books.setShipping(MoneyHome.create(2, "USD"));
+        assertEquals(48.5, cart.getTotalPrice().getValue());
+    }
+
+    @Test
     void theRulesFacadeReadsAnItemsQuantity() throws Exception {
         ShoppingCart cart = cart();
         cart.addProductItem(item("BK-2", 9, 8), 4);
