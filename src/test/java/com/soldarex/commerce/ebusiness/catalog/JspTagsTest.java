@@ -101,6 +101,11 @@ class JspTagsTest {
         assertArrayEquals(new Object[] { 0, 1, 2 }, model.getPage(0));
         assertNull(model.getPage(4));
         assertNull(model.getValueAt(12));
+
+        DefaultScrollableModel failing = new DefaultScrollableModel(new Object[] { 0, 1, 2 }, 1, 3, keys -> {
+            throw new java.rmi.RemoteException("down");
+        });
+        assertThrows(IllegalStateException.class, () -> failing.getValueAt(1));
     }
 
     @Test
