@@ -166,7 +166,7 @@ CREATE TABLE WLCS_SECURITY (
     PRIVATE_KEY VARBINARY(8192)
 );
 
--- Customers (issue 8): the customer with its contact address, its credit cards (each with a
+-- Customers: the customer with its contact address, its credit cards (each with a
 -- billing address) and its shipping addresses, both kept by map key.
 CREATE TABLE WLCS_CUSTOMER (
     CUSTOMER_ID VARCHAR(100) NOT NULL PRIMARY KEY,
