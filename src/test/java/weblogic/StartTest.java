@@ -38,7 +38,7 @@ import com.soldarex.commerce.axiom.units.MoneyHome;
 import com.soldarex.commerce.ebusiness.catalog.CatalogFactory;
 import com.soldarex.commerce.ebusiness.catalog.CatalogFixture;
 
-/** Job S1: the start, in-process with the shipped descriptors and settings, on a free port. */
+/** The start, in-process with the shipped descriptors and settings, on a free port. */
 class StartTest {
 
     private static Server server;

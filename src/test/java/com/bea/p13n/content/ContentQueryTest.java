@@ -25,7 +25,7 @@ import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 import org.xml.sax.InputSource;
 
-/** Jobs T7, T8, T9: XML and rules content queries to expressions, over the property lookups. */
+/** XML and rules content queries to expressions, over the property lookups. */
 class ContentQueryTest
     {
     private static final String QUERY = "<contentQuery logic='and'>"

@@ -26,7 +26,7 @@ import java.util.Properties;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Jobs T1, T3 and T11: searches through ContentHelper, the property sets and the repository adapter, against the started content server. */
+/** Searches through ContentHelper, the property sets and the repository adapter, against the started content server. */
 class ContentSearchTest
     {
     @BeforeAll

@@ -14,7 +14,7 @@ import javax.servlet.http.HttpSession;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs T2, T10, T13, T14: the session content cache, MIME types, the schema-validating parser, group constants. */
+/** The session content cache, MIME types, the schema-validating parser, group constants. */
 class ContentUtilitiesTest
     {
     @Test

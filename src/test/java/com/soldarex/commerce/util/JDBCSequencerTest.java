@@ -11,7 +11,7 @@ import javax.sql.DataSource;
 
 import org.junit.jupiter.api.Test;
 
-/** Job W5: the JDBC sequencer on the SEQUENCER table. */
+/** The JDBC sequencer on the SEQUENCER table. */
 class JDBCSequencerTest
     {
     @Test

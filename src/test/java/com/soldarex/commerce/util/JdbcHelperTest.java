@@ -14,7 +14,7 @@ import java.util.Arrays;
 
 import org.junit.jupiter.api.Test;
 
-/** Job W8: JdbcHelper, TypesHelper, MethodCache and Pool. */
+/** JdbcHelper, TypesHelper, MethodCache and Pool. */
 class JdbcHelperTest
     {
     @Test

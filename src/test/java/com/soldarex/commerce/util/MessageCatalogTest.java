@@ -9,7 +9,7 @@ import java.sql.SQLException;
 
 import org.junit.jupiter.api.Test;
 
-/** Job W6: messages by namespace and key, and the exceptions that carry them. */
+/** Messages by namespace and key, and the exceptions that carry them. */
 class MessageCatalogTest
     {
     @Test

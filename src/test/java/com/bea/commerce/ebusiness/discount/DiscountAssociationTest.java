@@ -30,8 +30,8 @@ import com.bea.commerce.ebusiness.discount.mgmt.QualificationDiscountId;
 import com.soldarex.commerce.ebusiness.customer.CustomerPk;
 
 /**
- * Jobs D5 and D7 (association queries and deletes, from the start) and D6 (adding associations
- * and counting uses, which asks DiscountMgmt for the definition: from just behind its licence).
+ * Association queries and deletes, from the start, and adding associations
+ * and counting uses, which asks DiscountMgmt for the definition: from just behind its licence.
  */
 class DiscountAssociationTest {
 

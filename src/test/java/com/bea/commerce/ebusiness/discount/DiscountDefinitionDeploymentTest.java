@@ -30,7 +30,7 @@ import com.bea.p13n.management.data.repository.Result;
 import com.soldarex.commerce.ebusiness.customer.CustomerPk;
 
 /**
- * Job D3: discount definitions deployed, updated, removed and cleared through the data
+ * Discount definitions deployed, updated, removed and cleared through the data
  * repository. DiscountMgmt's ejbCreate builds the persistence manager over the pool's
  * DataSource, so this starts just behind its licence check.
  */

@@ -26,7 +26,7 @@ import com.bea.commerce.ebusiness.discount.mgmt.internal.Discount;
 import com.bea.commerce.ebusiness.discount.mgmt.internal.DiscountPK;
 import com.soldarex.commerce.ebusiness.customer.CustomerPk;
 
-/** Job D2: the Discount entity, deployed by the start (no licence check on its path). */
+/** The Discount entity, deployed by the start (no licence check on its path). */
 class DiscountEntityTest {
 
     @Test

@@ -23,7 +23,7 @@ import com.bea.commerce.ebusiness.discount.mgmt.QualificationDiscountId;
 import com.bea.commerce.ebusiness.discount.mgmt.internal.Discount;
 import com.bea.commerce.ebusiness.discount.mgmt.internal.DiscountCacheHelper;
 
-/** Job D1: DiscountMgmt queries, from just behind the licence check of its constructor. */
+/** DiscountMgmt queries, from just behind the licence check of its constructor. */
 class DiscountMgmtTest {
 
     @Test

@@ -12,7 +12,7 @@ import org.junit.jupiter.api.Test;
 import com.bea.commerce.ebusiness.discount.util.DateWriter;
 import com.bea.commerce.ebusiness.discount.util.Log;
 
-/** Job D8: the logging utilities. */
+/** The logging utilities. */
 class LoggingUtilitiesTest {
 
     @Test

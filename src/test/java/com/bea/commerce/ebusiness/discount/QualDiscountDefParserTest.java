@@ -20,7 +20,7 @@ import com.bea.commerce.ebusiness.discount.mgmt.internal.QualDiscountDefParser;
 import com.bea.commerce.ebusiness.discount.mgmt.internal.QualificationDiscountDefImpl;
 import com.bea.p13n.test.Fakes;
 
-/** Job D4: the discount definition parser, against the shipped grammar, and its command line. */
+/** The discount definition parser, against the shipped grammar, and its command line. */
 class QualDiscountDefParserTest {
 
     private static String sample() throws Exception {

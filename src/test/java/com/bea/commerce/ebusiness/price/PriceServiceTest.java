@@ -25,8 +25,8 @@ import com.bea.commerce.ebusiness.price.service.PricingReply;
 import com.soldarex.commerce.ebusiness.customer.CustomerPk;
 
 /**
- * Jobs R1 and R2 through the deployed PriceService, with the real discount and catalog beans,
- * and the engine's rules underneath (R3): priority order, use-count, date and active filtering,
+ * Pricing through the deployed PriceService, with the real discount and catalog beans,
+ * and the engine's rules underneath: priority order, use-count, date and active filtering,
  * one order-level discount, base shipping, the currency of fixed modifiers.
  */
 class PriceServiceTest {

@@ -20,7 +20,7 @@ import com.bea.commerce.ebusiness.price.engine.RuleParser;
 import com.bea.commerce.ebusiness.price.engine.RuleParsingException;
 import com.bea.commerce.ebusiness.price.engine.SelectionRule;
 
-/** Job R3: the rule parser over the rules of the shipped discount definitions, and rules it refuses. */
+/** The rule parser over the rules of the shipped discount definitions, and rules it refuses. */
 class RuleParserTest {
 
     static QualificationDiscountDef sample(String name) throws Exception {

@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import org.junit.jupiter.api.Test;
 
-/** Job L4: country, currency and province lookup from the shipped data files. */
+/** Country, currency and province lookup from the shipped data files. */
 class CountryInformationTest
     {
     @Test

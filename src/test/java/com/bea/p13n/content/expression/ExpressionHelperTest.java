@@ -15,7 +15,7 @@ import java.text.SimpleDateFormat;
 
 import org.junit.jupiter.api.Test;
 
-/** Job T4: the search expression language - parse, print, normalize, realize. */
+/** The search expression language - parse, print, normalize, realize. */
 class ExpressionHelperTest
     {
     @Test

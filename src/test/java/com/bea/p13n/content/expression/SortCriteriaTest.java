@@ -6,7 +6,7 @@ import java.util.Arrays;
 
 import org.junit.jupiter.api.Test;
 
-/** Job T5: sort criteria. */
+/** Sort criteria. */
 class SortCriteriaTest
     {
     @Test

@@ -38,7 +38,7 @@ import com.bea.p13n.usermgmt.profile.ProfileWrapper;
 
 import weblogic.SharedServer;
 
-/** Jobs L1 and L2: the rules advislet and its input transforms, run by the start's advisor over its rules manager. */
+/** The rules advislet and its input transforms, run by the start's advisor over its rules manager. */
 class RulesAdvisletTest {
 
     @BeforeAll

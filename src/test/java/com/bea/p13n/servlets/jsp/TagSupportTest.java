@@ -22,7 +22,7 @@ import javax.servlet.jsp.PageContext;
 import org.apache.jasper.runtime.JspFactoryImpl;
 import org.junit.jupiter.api.Test;
 
-/** Job T12: the JSP tag bases create the advisor and advice requests carrying the user's profile. */
+/** The JSP tag bases create the advisor and advice requests carrying the user's profile. */
 class TagSupportTest
     {
     private static PageContext page (HttpServletRequest request)

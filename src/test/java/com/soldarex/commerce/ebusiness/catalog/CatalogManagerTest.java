@@ -8,7 +8,7 @@ import org.junit.jupiter.api.Test;
 
 import com.soldarex.commerce.ebusiness.catalog.service.category.CategoryManager;
 
-/** Jobs C1-C3 and C12: the catalog manager, category reads and administration, the value model. */
+/** The catalog manager, category reads and administration, the value model. */
 class CatalogManagerTest {
 
     @BeforeAll

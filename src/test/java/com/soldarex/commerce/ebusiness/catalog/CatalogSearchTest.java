@@ -27,7 +27,7 @@ import com.soldarex.commerce.ebusiness.catalog.webservice.CatalogWSHome;
 import com.soldarex.commerce.foundation.exception.InvalidArgumentException;
 import com.soldarex.commerce.util.ExpressionHelper;
 
-/** Jobs C7-C9, C11 and C13: searches, the web service, the cache warm-up, the advislet, the command line. */
+/** Searches, the web service, the cache warm-up, the advislet, the command line. */
 class CatalogSearchTest {
 
     @BeforeAll

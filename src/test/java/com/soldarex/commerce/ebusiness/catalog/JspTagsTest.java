@@ -28,7 +28,7 @@ import com.soldarex.commerce.ebusiness.util.DefaultScrollableModel;
 import com.soldarex.commerce.util.ShowHTTPHeaders;
 
 /**
- * Jobs C10, W1, W2: the tags rendered by the JSP engine in the pages of src/test/resources/pages,
+ * The tags rendered by the JSP engine in the pages of src/test/resources/pages,
  * served with the web application's tag libraries beside the started program (the catalog from
  * just behind its licence check); the paging model; ShowHTTPHeaders.
  */

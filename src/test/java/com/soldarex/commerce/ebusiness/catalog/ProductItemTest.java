@@ -15,7 +15,7 @@ import com.soldarex.commerce.ebusiness.catalog.service.item.ProductItemManager;
 import com.soldarex.commerce.ebusiness.catalog.service.query.ProductItemQuery;
 import com.soldarex.commerce.util.ExpressionHelper;
 
-/** Jobs C4-C6 and C12: product item reads, keywords and administration, custom properties, the value model. */
+/** Product item reads, keywords and administration, custom properties, the value model. */
 class ProductItemTest {
 
     @BeforeAll

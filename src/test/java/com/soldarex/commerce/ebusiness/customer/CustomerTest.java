@@ -22,7 +22,7 @@ import com.soldarex.commerce.axiom.contact.CreditCardImpl;
 import com.soldarex.commerce.axiom.contact.CreditCardHome;
 import com.soldarex.commerce.ebusiness.customer.jaas.TemplateAction;
 
-/** Jobs U1-U6: the Customer entity through its deployed home and merged EOImpl. */
+/** The Customer entity through its deployed home and merged EOImpl. */
 class CustomerTest {
 
     @Test

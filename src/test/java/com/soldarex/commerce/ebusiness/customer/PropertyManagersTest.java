@@ -28,7 +28,7 @@ import com.bea.p13n.property.PropertyValidationException;
 import com.bea.p13n.property.internal.PropertyLocatorImpl;
 import com.bea.p13n.usermgmt.profile.ProfileNotFoundException;
 
-/** Jobs U7 and U8: the EntityPropertyManager bean and the two customer-internal beans. */
+/** The EntityPropertyManager bean and the two customer-internal beans. */
 class PropertyManagersTest {
 
     @Test

@@ -13,7 +13,7 @@ import com.soldarex.commerce.ebusiness.customer.CustomerPk;
 import com.soldarex.commerce.ebusiness.payment.PaymentTransactionHome;
 import com.soldarex.commerce.ebusiness.payment.PaymentTransactionPk;
 
-/** Job O6: the Order entity through its deployed home, with its lines, customer and payment transaction. */
+/** The Order entity through its deployed home, with its lines, customer and payment transaction. */
 class OrderEntityTest {
 
     private static String skus(Order order) throws Exception {

@@ -19,7 +19,7 @@ import com.soldarex.commerce.ebusiness.customer.CustomerHome;
 import com.soldarex.commerce.ebusiness.customer.CustomerPk;
 import com.soldarex.commerce.ebusiness.util.ScrollableModel;
 
-/** Jobs O1-O5 through the deployed OrderManager (from just behind its licence check) and the Order entity. */
+/** Orders through the deployed OrderManager (from just behind its licence check) and the Order entity. */
 class OrderManagerTest {
 
     private static OrderManager manager() throws Exception {

@@ -16,7 +16,7 @@ import com.soldarex.commerce.ebusiness.shipping.ShippingMethodHome;
 import com.soldarex.commerce.ebusiness.shipping.ShippingMethodPk;
 import com.soldarex.commerce.ebusiness.shipping.ShippingMethodValue;
 
-/** Job O7: the ShippingMethod entity and the ShippingHelper list, through their deployed homes. */
+/** The ShippingMethod entity and the ShippingHelper list, through their deployed homes. */
 class ShippingMethodTest {
 
     @Test

@@ -26,7 +26,7 @@ import com.soldarex.commerce.ebusiness.shoppingcart.ShoppingCartLine;
 import com.soldarex.commerce.ebusiness.shoppingcart.ShoppingCartRulesFacade;
 import com.soldarex.commerce.foundation.exception.InvalidArgumentException;
 
-/** Jobs O8 and O9: the shopping cart and its lines, and the rules facade over them. */
+/** The shopping cart and its lines, and the rules facade over them. */
 class ShoppingCartTest {
 
     private static ProductItem item(String sku, double msrp, double price) {

@@ -6,7 +6,7 @@ import org.junit.jupiter.api.Test;
 
 import com.bea.p13n.test.Fakes;
 
-/** Job O11: the StateMachine command line dumps the shipped orderstatus.xml. */
+/** The StateMachine command line dumps the shipped orderstatus.xml. */
 class StateMachineCommandLineTest {
 
     @Test

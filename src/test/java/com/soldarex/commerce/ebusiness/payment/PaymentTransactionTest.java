@@ -18,7 +18,7 @@ import com.soldarex.commerce.foundation.IllegalWorkflowTransitionException;
 import weblogic.SharedServer;
 import weblogic.ejb20.internal.BehindTheLicence;
 
-/** Jobs P1 and P2 on the deployed PaymentTransaction bean, from just behind EntityImpl's licence check. */
+/** Payment transactions on the deployed PaymentTransaction bean, from just behind EntityImpl's licence check. */
 class PaymentTransactionTest {
 
     private static PaymentTransactionHome home;

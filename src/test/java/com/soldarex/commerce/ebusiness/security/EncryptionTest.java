@@ -21,7 +21,7 @@ import weblogic.SharedServer;
 import weblogic.ejb20.internal.BehindTheLicence;
 
 /**
- * Jobs P3-P5: keys generated through KeyGeneratorServlet and loaded through EncryptionServlet in
+ * Keys generated through KeyGeneratorServlet and loaded through EncryptionServlet in
  * the served web application, then the Encryptor and Decryptor beans from just behind their
  * licence check. In order, as the keys are loaded once.
  */

@@ -10,7 +10,7 @@ import org.junit.jupiter.api.Test;
 import com.soldarex.commerce.axiom.units.Price;
 import com.soldarex.commerce.axiom.units.PriceHome;
 
-/** Job O10: tax carriers built by their homes, totals summed and entity taxes merged by entity code. */
+/** Tax carriers built by their homes, totals summed and entity taxes merged by entity code. */
 class TaxResultTest {
 
     private static Price price(double value) {

@@ -22,7 +22,7 @@ import com.bea.p13n.tracking.clickthrough.InvalidArgumentException;
 
 import weblogic.SharedServer;
 
-/** Job L3: the commerce tracking events, and product click-throughs dispatched to the start's event service. */
+/** The commerce tracking events, and product click-throughs dispatched to the start's event service. */
 class TrackingEventsTest {
 
     @BeforeAll

@@ -8,7 +8,7 @@ import org.junit.jupiter.api.Test;
 
 import com.bea.p13n.test.Fakes;
 
-/** Job W3: the commerce properties and their command line. */
+/** The commerce properties and their command line. */
 class CommercePropertiesHelperTest
     {
     @Test

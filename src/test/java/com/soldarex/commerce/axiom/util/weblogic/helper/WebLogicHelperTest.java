@@ -20,7 +20,7 @@ import com.soldarex.commerce.axiom.util.helper.UtilityHelper;
 
 import weblogic.SharedServer;
 
-/** Jobs W4 and W7: the pool reached by name and through the pool driver, ids in blocks, the licence and build checks. */
+/** The pool reached by name and through the pool driver, ids in blocks, the licence and build checks. */
 class WebLogicHelperTest {
 
     @BeforeAll
@@ -35,7 +35,7 @@ class WebLogicHelperTest {
         try (Connection jts = helper.getConnection(); Connection pool = helper.getJDBCConnection()) {
             assertEquals(jts.getMetaData().getURL(), pool.getMetaData().getURL());
         }
-        String sequence = "W4-" + System.nanoTime();
+        String sequence = "ids-" + System.nanoTime();
         for (long id = 1; id <= 51; id++)
             assertEquals(id, helper.getNewId(sequence));
         try (Connection c = helper.getConnection(); PreparedStatement next = c.prepareStatement("SELECT NEXT_SEQUENCE FROM WLCS_UIDS WHERE SID = ?")) {
@@ -49,7 +49,7 @@ class WebLogicHelperTest {
     @Test
     void aBlockWhoseReservationFailedIsReservedBeforeItsIdsAreHandedOut() throws Exception {
         WebLogicHelper helper = WebLogicHelper.getInstance();
-        String sequence = "W4-" + System.nanoTime();
+        String sequence = "ids-" + System.nanoTime();
         for (long id = 1; id <= 50; id++)
             helper.getNewId(sequence);
         try (Connection other = helper.getJDBCConnection(); PreparedStatement lock = other.prepareStatement("UPDATE WLCS_UIDS SET NEXT_SEQUENCE = NEXT_SEQUENCE WHERE SID = ?")) {
