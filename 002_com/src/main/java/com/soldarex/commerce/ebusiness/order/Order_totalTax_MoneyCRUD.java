@@ -138,10 +138,9 @@ public class Order_totalTax_MoneyCRUD {
     }
 
     // Execute Statement and fill the field list
-    ResultSet rs = null;
     try {
       Logger.getInstance().debug("ORMAP::executeQuery: " + expressionSELECT_REFRESH_0);
-      rs = preparedStatement.executeQuery();
+      ResultSet rs = preparedStatement.executeQuery();
       // Only the first matching row is read. No row raises RowNotFoundException.
       if (rs.next()) {
         i = 1;
@@ -165,23 +164,11 @@ public class Order_totalTax_MoneyCRUD {
       String[] args = {expressionSELECT_REFRESH_0, ClassHelper.className(instance.getClass())};
       throw new BMPException("orMap", "errorExecuteQuery", args, e);
     } finally {
-      closeQuietly(rs);
       closeQuietly(preparedStatement);
     }
   }
 
   // ----------------------------------------------------------------------------------------------
-
-  private static void closeQuietly(ResultSet rs) {
-    if (rs == null) {
-      return;
-    }
-    try {
-      rs.close();
-    } catch (SQLException e) {
-      Logger.getInstance().log(203, e.getMessage(), e);
-    }
-  }
 
   private static void closeQuietly(PreparedStatement ps) {
     if (ps == null) {
