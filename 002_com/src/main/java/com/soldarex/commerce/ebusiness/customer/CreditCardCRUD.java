@@ -8,6 +8,7 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import com.soldarex.commerce.util.JdbcHelper;
 
 /**
  * JDBC persistence for credit cards stored in WLCS_CREDIT_CARD.
@@ -70,7 +71,7 @@ public class CreditCardCRUD
 		{
 			if (!bound)
 			{
-				closeQuietly(preparedStatement);
+				JdbcHelper.close(preparedStatement);
 			}
 		}
 		// do the INSERT
@@ -82,7 +83,7 @@ public class CreditCardCRUD
 		}
 		catch (SQLException ex)
 		{
-			closeQuietly(preparedStatement);
+			JdbcHelper.close(preparedStatement);
 			com.soldarex.commerce.util.Logger.getInstance().
 					log(203, ex.getMessage(), ex);
 			String[] args = { sql, com.soldarex.commerce.util.ClassHelper.className( orObject.getClass() ) };
@@ -169,7 +170,7 @@ public class CreditCardCRUD
 		}
 		catch (SQLException ex)
 		{
-			closeQuietly(preparedStatement);
+			JdbcHelper.close(preparedStatement);
 			com.soldarex.commerce.util.Logger.getInstance().
 					log(203, ex.getMessage(), ex);
 			String[] args = { sql, com.soldarex.commerce.util.ClassHelper.className( primaryKey.getClass() ) };
@@ -304,7 +305,7 @@ public class CreditCardCRUD
 		}
 		catch (SQLException ex)
 		{
-			closeQuietly(preparedStatement);
+			JdbcHelper.close(preparedStatement);
 			com.soldarex.commerce.util.Logger.getInstance().
 					log(203, ex.getMessage(), ex);
 			String[] args = { sql, com.soldarex.commerce.util.ClassHelper.className( orObject.getClass() ) };
@@ -382,7 +383,7 @@ public class CreditCardCRUD
 			}
 			else
 			{
-				closeQuietly(preparedStatement);
+				JdbcHelper.close(preparedStatement);
 				String[] args = { sql, com.soldarex.commerce.util.ClassHelper.className( jdbcObject.getClass() ) };
 				throw new RowNotFoundException("orMap", "rowNotFound", args);
 			}
@@ -398,16 +399,6 @@ public class CreditCardCRUD
 	}
 
 	// close a statement, ignoring a failure to close it
-	private static void closeQuietly(PreparedStatement preparedStatement)
-	{
-		try
-		{
-			preparedStatement.close();
-		}
-		catch (SQLException ex)
-		{
-		}
-	}
 
 	// look up the commerce connection pool
 	private static javax.sql.DataSource getDataSource()

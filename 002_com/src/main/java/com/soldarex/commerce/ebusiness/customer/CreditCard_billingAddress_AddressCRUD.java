@@ -8,6 +8,7 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import com.soldarex.commerce.util.JdbcHelper;
 
 /**
  * JDBC persistence for the billing address columns of WLCS_CREDIT_CARD.
@@ -122,18 +123,7 @@ public class CreditCard_billingAddress_AddressCRUD
 		}
 		finally
 		{
-			closeStatement(preparedStatement);
-		}
-	}
-
-	private static void closeStatement(PreparedStatement preparedStatement)
-	{
-		try
-		{
-			preparedStatement.close();
-		}
-		catch (SQLException ignore)
-		{
+			JdbcHelper.close(preparedStatement);
 		}
 	}
 
@@ -226,7 +216,7 @@ public class CreditCard_billingAddress_AddressCRUD
 		}
 		finally
 		{
-			closeStatement(preparedStatement);
+			JdbcHelper.close(preparedStatement);
 		}
 
 	}

@@ -11,6 +11,7 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import com.soldarex.commerce.util.JdbcHelper;
 
 /**
 * Performs database access operations for Customer
@@ -25,11 +26,6 @@ public class CustomerCRUD
 	 */
 	private final static String ATTRIBUTE_IDENTIFIER_CREDITCARDS = "com.soldarex.commerce.ebusiness.customer.Customer.creditCards";
 	private final static String ATTRIBUTE_IDENTIFIER_SHIPPINGADDRESS = "com.soldarex.commerce.ebusiness.customer.Customer.shippingAddress";
-
-	private static void closeQuietly(PreparedStatement smt)
-	{
-		try { smt.close(); } catch (SQLException ignored) { }
-	}
 	
    /**
     * A failure to prepare or bind the statement is wrapped in SystemException. A failure while
@@ -78,7 +74,7 @@ public class CustomerCRUD
       catch (SQLException ex)
       {
 			Logger.getInstance().log(203, ex.getMessage(), ex);
-			closeQuietly(smt);
+			JdbcHelper.close(smt);
 			String[] args = new String[] { insert_query, ClassHelper.className(primaryKey.getClass())};
 			throw new
 				BMPException("orMap", "errorExecuteUpdate", args, ex);
@@ -153,7 +149,7 @@ public class CustomerCRUD
       catch (SQLException ex)
       {
 		 Logger.getInstance().log(203, ex.getMessage(), ex);
-		 closeQuietly(smt);
+		 JdbcHelper.close(smt);
 		 String[] args = new String[] { delete_query, ClassHelper.className(primaryKey.getClass())};
 		  throw new
 			 BMPException("orMap", "errorExecuteUpdate", args, ex);
@@ -214,7 +210,7 @@ public class CustomerCRUD
       catch (SQLException ex)
       {
 		Logger.getInstance().log(203, ex.getMessage(), ex);
-		closeQuietly(smt);
+		JdbcHelper.close(smt);
 		String[] args = new String[] { exists_query, ClassHelper.className(primaryKey.getClass())};
 		 throw new
 			BMPException("orMap", "errorExecuteQuery", args, ex);
@@ -287,7 +283,7 @@ public class CustomerCRUD
       catch (SQLException ex)
 	  {
          Logger.getInstance().log(203, ex.getMessage(), ex);
-         closeQuietly(smt);
+         JdbcHelper.close(smt);
 		 String[] args = new String[] { usql, ClassHelper.className(delObj.getClass())};
 		  throw new
 			 BMPException("orMap", "errorExecuteUpdate", args, ex);	
@@ -346,7 +342,7 @@ public class CustomerCRUD
          if (result.next() == false)
          {
 		    String [] args = new String[] {rsql, ClassHelper.className(delObj.getClass())};
-			closeQuietly(smt);
+			JdbcHelper.close(smt);
 			throw 
 			  new RowNotFoundException("orMap", "rowNotFound", args);
          }

@@ -11,6 +11,7 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.Collection;
 import java.util.Vector;
+import com.soldarex.commerce.util.JdbcHelper;
 
 /**
  * static finder for the WLCS_CREDIT_CARD table
@@ -47,7 +48,7 @@ public class Customer_CreditCard_CRUD {
         } catch (SQLException se) {
             Logger.getInstance().log(203, se.getMessage(), se);
             String[] sp  = new String[] {sql,ClassHelper.className(container.getClass())};
-            closeQuietly(ps);
+            JdbcHelper.close(ps);
             throw new com.soldarex.commerce.foundation.exception.SystemException("orMap", "errorSetObject", sp, se);
         }
 
@@ -91,7 +92,7 @@ public class Customer_CreditCard_CRUD {
         } catch (SQLException se) {
               Logger.getInstance().log(203, se.getMessage(), se);
               String[] sp  = new String[] {sql,ClassHelper.className(container.getClass())};
-              closeQuietly(ps);
+              JdbcHelper.close(ps);
               throw new com.soldarex.commerce.bridge.bmp.BMPException("orMap", "errorExecuteQuery", sp, se);
         }
 
@@ -129,7 +130,7 @@ public class Customer_CreditCard_CRUD {
         } catch (SQLException se) {
             Logger.getInstance().log(203, se.getMessage(), se);
             String[] sp  = new String[] {sql,ClassHelper.className(accessorHome.getClass())};
-            closeQuietly(ps);
+            JdbcHelper.close(ps);
             throw new com.soldarex.commerce.foundation.exception.SystemException("orMap", "errorSetObject", sp, se);
         }
 
@@ -141,15 +142,8 @@ public class Customer_CreditCard_CRUD {
         } catch (SQLException se) {
               Logger.getInstance().log(203, se.getMessage(), se);
               String[] sp  = new String[] {sql,ClassHelper.className(accessorHome.getClass())};
-              closeQuietly(ps);
+              JdbcHelper.close(ps);
               throw new com.soldarex.commerce.bridge.bmp.BMPException("orMap", "errorExecuteUpdate", sp, se);
-        }
-    }
-
-    private static void closeQuietly(PreparedStatement ps) {
-        try {
-            ps.close();
-        } catch (SQLException ignored) {
         }
     }
 }

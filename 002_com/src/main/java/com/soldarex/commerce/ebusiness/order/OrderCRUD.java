@@ -15,6 +15,7 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.Collection;
 import java.util.Vector;
+import com.soldarex.commerce.util.JdbcHelper;
 
 /**
  * Static JDBC mapping for WLCS_ORDER rows. Each method has three stages: prepare, bind, execute. A
@@ -60,18 +61,10 @@ public class OrderCRUD
     catch (SQLException sqle) {
        Logger.getInstance().log(203, sqle.getMessage(), sqle);
        String[] params = { sql1, ClassHelper.className(bean.getClass()) };
-       closeQuietly(ps);
+       JdbcHelper.close(ps);
        throw new BMPException("orMap", "errorExecuteUpdate", params, sqle);
     }
     
-  }
-  
-  private static void closeQuietly(PreparedStatement ps) {
-    try {
-       ps.close();
-    }
-    catch (SQLException ignored) {
-    }
   }
 
     /**
@@ -223,7 +216,7 @@ public class OrderCRUD
     catch (SQLException sqle) {
        Logger.getInstance().log(203, sqle.getMessage(), sqle);
        String[] params = { sql1, ClassHelper.className(bean.getClass()) };
-       closeQuietly(ps);
+       JdbcHelper.close(ps);
        throw new SystemException("orMap", "errorSetObject", params, sqle);
     }
     
@@ -235,7 +228,7 @@ public class OrderCRUD
     catch (SQLException sqle) {
        Logger.getInstance().log(203, sqle.getMessage(), sqle);
        String[] params = { sql1, ClassHelper.className(bean.getClass()) };
-       closeQuietly(ps);
+       JdbcHelper.close(ps);
        throw new BMPException("orMap", "errorExecuteUpdate", params, sqle);
     }
   }
@@ -285,7 +278,7 @@ public class OrderCRUD
           ps.close();
        }
        else {
-          closeQuietly(ps);
+          JdbcHelper.close(ps);
           String[] params1 = { sql1, ClassHelper.className(bean.getClass()) };
           throw new RowNotFoundException("orMap", "rowNotFound", params1);
        }

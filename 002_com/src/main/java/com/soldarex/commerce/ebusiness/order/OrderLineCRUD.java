@@ -12,6 +12,7 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import com.soldarex.commerce.util.JdbcHelper;
 
 /**
  * Row mapping for WLCS_ORDER_LINE. The key ORDER_LINE_ID is always read reflectively from the
@@ -72,7 +73,7 @@ public class OrderLineCRUD
       {
       Logger.getInstance().log(203,sqle.getMessage(),sqle);
       String[] labels = { sql, ClassHelper.className(target.getClass()) };
-      try { pstmt.close(); } catch(SQLException e) {}
+      JdbcHelper.close(pstmt);
       throw new BMPException("orMap", "errorExecuteUpdate", labels, sqle);
       }
 
@@ -256,7 +257,7 @@ public class OrderLineCRUD
       {
       Logger.getInstance().log(203,sqle.getMessage(),sqle);
       String[] labels = { sql, ClassHelper.className(source.getClass()) };
-      try { pstmt.close(); } catch(SQLException e) {}
+      JdbcHelper.close(pstmt);
       throw new SystemException("orMap", "errorSetObject", labels, sqle);
       }
 
@@ -270,7 +271,7 @@ public class OrderLineCRUD
       {
       Logger.getInstance().log(203,sqle.getMessage(),sqle);
       String[] labels = { sql, ClassHelper.className(source.getClass()) };
-      try { pstmt.close(); } catch(SQLException e) {}
+      JdbcHelper.close(pstmt);
       throw new BMPException("orMap", "errorExecuteUpdate", labels, sqle);
       }
 
@@ -325,7 +326,7 @@ public class OrderLineCRUD
       if(!rset.next())
         {
         String[] labels = { sql, ClassHelper.className(source.getClass()) };
-        try { pstmt.close(); } catch(SQLException e) {}
+        JdbcHelper.close(pstmt);
         throw new RowNotFoundException("orMap", "rowNotFound", labels);
         }
 

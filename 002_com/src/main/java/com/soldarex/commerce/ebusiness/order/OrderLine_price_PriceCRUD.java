@@ -11,6 +11,7 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import com.soldarex.commerce.util.JdbcHelper;
 
 /**
  * Maps the unitPrice Money to the UNIT_PRICE_AMOUNT and UNIT_PRICE_CURRENCY columns of
@@ -82,7 +83,7 @@ public class OrderLine_price_PriceCRUD
 		}
 		finally
 		{
-			try { updateStatement.close(); } catch (SQLException ignored) { }
+			JdbcHelper.close(updateStatement);
 		}
 
 	}
@@ -151,7 +152,7 @@ public class OrderLine_price_PriceCRUD
 		}
 		finally
 		{
-			try { queryStatement.close(); } catch (SQLException ignored) { }
+			JdbcHelper.close(queryStatement);
 		}
 
 	}

@@ -5,6 +5,7 @@ import com.soldarex.commerce.bridge.bmp.RowNotFoundException;
 import com.soldarex.commerce.foundation.exception.SystemException;
 import com.soldarex.commerce.util.ClassHelper;
 import com.soldarex.commerce.util.JDBCFieldsHelper;
+import com.soldarex.commerce.util.JdbcHelper;
 import com.soldarex.commerce.util.Logger;
 
 import java.sql.Connection;
@@ -65,7 +66,7 @@ public class OrderLine_tax_MoneyCRUD {
 			ps.setObject(++i, JDBCFieldsHelper.getValue(pk, "__sequenceNumber"));
 		} catch (SQLException sqle) {
 			Logger.getInstance().log(203, sqle.getMessage(), sqle);
-			closeQuietly(null, ps);
+			JdbcHelper.close(ps);
 			String[] args = { stmt, ClassHelper.className(bean.getClass()) };
 			throw new SystemException("orMap", "errorSetObject", args, sqle);
 		}
@@ -82,7 +83,7 @@ public class OrderLine_tax_MoneyCRUD {
 			String[] args = { stmt, ClassHelper.className(bean.getClass()) };
 			throw new BMPException("orMap", "errorExecuteUpdate", args, sqle);
 		} finally {
-			closeQuietly(null, ps);
+			JdbcHelper.close(ps);
 		}
 	}
 
@@ -135,18 +136,8 @@ public class OrderLine_tax_MoneyCRUD {
 			String[] args = { stmt, ClassHelper.className(bean.getClass()) };
 			throw new BMPException("orMap", "errorExecuteQuery", args, sqle);
 		} finally {
-			closeQuietly(rs, ps);
-		}
-	}
-
-	private static void closeQuietly(ResultSet rs, PreparedStatement ps) {
-		try {
-			if (rs != null) rs.close();
-		} catch (SQLException ignore) {
-		}
-		try {
-			if (ps != null) ps.close();
-		} catch (SQLException ignore) {
+			JdbcHelper.close(rs);
+			JdbcHelper.close(ps);
 		}
 	}
 

@@ -9,6 +9,7 @@ import com.soldarex.commerce.util.Logger;
 import com.soldarex.commerce.util.ResultSetIterator;
 
 import java.util.Vector;
+import com.soldarex.commerce.util.JdbcHelper;
 
 /**
  * Loads an order's lines through WLCS_ORDER_LINE.ORDER_ID and re-points a line to an order by
@@ -170,7 +171,7 @@ public class Order_OrderLine_CRUD {
 		} catch (java.sql.SQLException sqle) {
 			Logger.getInstance().log(203, sqle.getMessage(), sqle);
 			String args[] = {orMapUpdate, ClassHelper.className(ivOwner.getClass())};
-			try { ps.close(); } catch (java.sql.SQLException closeEx) { }
+			JdbcHelper.close(ps);
 			throw new com.soldarex.commerce.foundation.exception.SystemException("orMap", "errorSetObject", args, sqle);
 		}
 
@@ -184,7 +185,7 @@ public class Order_OrderLine_CRUD {
 		} catch (java.sql.SQLException sqle) {
 			Logger.getInstance().log(203, sqle.getMessage(), sqle);
 			String args[] = {orMapUpdate, ClassHelper.className(ivOwner.getClass())};
-			try { ps.close(); } catch (java.sql.SQLException closeEx) { }
+			JdbcHelper.close(ps);
 			throw new BMPException("orMap", "errorExecuteUpdate", args, sqle);
 		}
 	}

@@ -11,6 +11,7 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import com.soldarex.commerce.util.JdbcHelper;
 
 /**
  * The class <code>Order_shippingAddress_ShippingAddressCRUD</code> implements specialized CRUD for
@@ -69,11 +70,11 @@ throws BMPException
         sqlException
     );
     String[] messageParameters = {statement, ClassHelper.className(object.getClass())};
-    closeQuietly(preparedStatement);
+    JdbcHelper.close(preparedStatement);
     throw new SystemException("orMap", "errorSetObject", messageParameters, sqlException);
   }
   catch (RuntimeException runtimeException) {
-    closeQuietly(preparedStatement);
+    JdbcHelper.close(preparedStatement);
     throw runtimeException;
   }
   try {
@@ -94,7 +95,7 @@ throws BMPException
     throw new BMPException("orMap", "errorExecuteUpdate", messageParameters, sqlException);
   }
   finally {
-    closeQuietly(preparedStatement);
+    JdbcHelper.close(preparedStatement);
   }
 }
 public static void refreshDirect(Connection connection, Object key, Object object) 
@@ -163,15 +164,7 @@ throws BMPException
     throw new BMPException("orMap", "errorExecuteQuery", messageParameters, sqlException);
   }
   finally {
-    closeQuietly(preparedStatement);
-  }
-}
-private static void closeQuietly(PreparedStatement preparedStatement)
-{
-  try {
-    preparedStatement.close();
-  }
-  catch (SQLException ignored) {
+    JdbcHelper.close(preparedStatement);
   }
 }
 }

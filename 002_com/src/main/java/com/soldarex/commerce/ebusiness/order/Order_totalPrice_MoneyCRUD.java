@@ -11,6 +11,7 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import com.soldarex.commerce.util.JdbcHelper;
 
 /**
  * The class <code>Order_totalPrice_MoneyCRUD</code> implements specialized CRUD for
@@ -60,7 +61,7 @@ throws BMPException
         sqlException
     );
     String[] messageParameters = {statement, ClassHelper.className(object.getClass())};
-    closeQuietly(preparedStatement);
+    JdbcHelper.close(preparedStatement);
     throw new SystemException("orMap", "errorSetObject", messageParameters, sqlException);
   }
   try {
@@ -80,7 +81,7 @@ throws BMPException
     throw new BMPException("orMap", "errorExecuteUpdate", messageParameters, sqlException);
   }
   finally {
-    closeQuietly(preparedStatement);
+    JdbcHelper.close(preparedStatement);
   }
 }
 public static void refreshDirect(Connection connection, Object key, Object object) 
@@ -140,16 +141,7 @@ throws BMPException
     throw new BMPException("orMap", "errorExecuteQuery", messageParameters, sqlException);
   }
   finally {
-    closeQuietly(preparedStatement);
-  }
-}
-private static void closeQuietly(PreparedStatement preparedStatement)
-{
-  try {
-    preparedStatement.close();
-  }
-  catch (SQLException sqlException) {
-    // ignored: the statement is being discarded
+    JdbcHelper.close(preparedStatement);
   }
 }
 }

@@ -15,6 +15,7 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.Collection;
 import java.util.Vector;
+import com.soldarex.commerce.util.JdbcHelper;
 
 /**
  * Table-mapping helpers for WLCS_TRANSACTION rows keyed by TRANSACTION_ID. Failures while
@@ -22,14 +23,6 @@ import java.util.Vector;
  * BMPException, with the SQL and the class name as parameters.
  */
 public class PaymentTransactionCRUD {
-
-	private static void closeQuietly(PreparedStatement ps) {
-		try {
-			if (ps != null)
-				ps.close();
-		} catch(SQLException ignored) {
-		}
-	}
 
 	/**
 	 * Inserts only the key column. TRAN_DATE, TRAN_STATUS and BATCH_ID stay at their column
@@ -62,7 +55,7 @@ public class PaymentTransactionCRUD {
 		} catch(SQLException sqle) {
 			Logger.getInstance().log(203, sqle.getMessage(), sqle);
 			String params[] = { sql, ClassHelper.className(objectKey.getClass()) };
-			closeQuietly(ps);
+			JdbcHelper.close(ps);
 			throw new SystemException("orMap", "errorSetObject", params, sqle);
 		}
 
@@ -74,7 +67,7 @@ public class PaymentTransactionCRUD {
 		} catch(SQLException sqle) {
 			Logger.getInstance().log(203, sqle.getMessage(), sqle);
 			String params[] = { sql, ClassHelper.className(objectKey.getClass()) };
-			closeQuietly(ps);
+			JdbcHelper.close(ps);
 			throw new BMPException("orMap", "errorExecuteUpdate", params, sqle);
 		}
 	}
@@ -159,7 +152,7 @@ public class PaymentTransactionCRUD {
 		} catch(SQLException sqle) {
 			Logger.getInstance().log(203, sqle.getMessage(), sqle);
 			String params[] = { sql, ClassHelper.className(key.getClass()) };
-			closeQuietly(ps);
+			JdbcHelper.close(ps);
 			throw new BMPException("orMap", "errorExecuteUpdate", params, sqle);
 		}
 	}
@@ -267,7 +260,7 @@ public class PaymentTransactionCRUD {
 		} catch(SQLException sqle) {
 			Logger.getInstance().log(203, sqle.getMessage(), sqle);
 			String params[] = { sql, ClassHelper.className(refreshee.getClass()) };
-			closeQuietly(ps);
+			JdbcHelper.close(ps);
 			throw new SystemException("orMap", "errorSetObject", params, sqle);
 		}
 
@@ -278,7 +271,7 @@ public class PaymentTransactionCRUD {
 		} catch(SQLException sqle) {
 			Logger.getInstance().log(203, sqle.getMessage(), sqle);
 			String params[] = { sql, ClassHelper.className(refreshee.getClass()) };
-			closeQuietly(ps);
+			JdbcHelper.close(ps);
 			throw new BMPException("orMap", "errorExecuteUpdate", params, sqle);
 		}
 	}
@@ -327,7 +320,7 @@ public class PaymentTransactionCRUD {
 				String params[] = { sqlSelect, ClassHelper.className(refreshee.getClass()) };
 				// A missing row is reported as RowNotFoundException, which is kept apart from SQL
 				// failures.
-				closeQuietly(ps);
+				JdbcHelper.close(ps);
 				throw new RowNotFoundException("orMap", "rowNotFound", params);
 			}
 			int jdbcField = 1;

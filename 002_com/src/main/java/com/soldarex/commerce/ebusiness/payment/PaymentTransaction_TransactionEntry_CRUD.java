@@ -15,6 +15,7 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.Collection;
 import java.util.Vector;
+import com.soldarex.commerce.util.JdbcHelper;
 
 /**
  * CRUD operations for PaymentTransaction HAS-MANY TransactionEntrys
@@ -72,7 +73,7 @@ public class PaymentTransaction_TransactionEntry_CRUD {
         } catch ( SQLException __WL_sqlex1) {
             Logger.getInstance().log( 203, __WL_sqlex1.getMessage(), __WL_sqlex1);
             String[] __WL_subs = {__WL_sql, ClassHelper.className(key.getClass())};
-            closeStatement(__WL_stmt);
+            JdbcHelper.close(__WL_stmt);
             throw new SystemException( "orMap", "errorSetObject", __WL_subs, __WL_sqlex1);
         }
 
@@ -115,7 +116,7 @@ public class PaymentTransaction_TransactionEntry_CRUD {
             // SystemException.
             Logger.getInstance().log( 203, __WL_sqlex2.getMessage(), __WL_sqlex2);
             String[] __WL_subs = {__WL_sql, ClassHelper.className(key.getClass())};
-            closeStatement(__WL_stmt);
+            JdbcHelper.close(__WL_stmt);
             throw new BMPException( "orMap", "errorExecuteQuery", __WL_subs, __WL_sqlex2);
         }
     }
@@ -159,7 +160,7 @@ public class PaymentTransaction_TransactionEntry_CRUD {
         } catch ( SQLException __WL_sqlex1) {
             Logger.getInstance().log( 203, __WL_sqlex1.getMessage(), __WL_sqlex1);
             String[] __WL_subs = {__WL_sql, ClassHelper.className(container.getClass())};
-            closeStatement(__WL_stmt);
+            JdbcHelper.close(__WL_stmt);
             throw new SystemException( "orMap", "errorSetObject", __WL_subs, __WL_sqlex1);
         }
 
@@ -171,17 +172,8 @@ public class PaymentTransaction_TransactionEntry_CRUD {
         } catch (SQLException __WL_sqlex2) {
             Logger.getInstance().log( 203, __WL_sqlex2.getMessage(), __WL_sqlex2);
             String[] __WL_subs = {__WL_sql, ClassHelper.className(container.getClass())};
-            closeStatement(__WL_stmt);
+            JdbcHelper.close(__WL_stmt);
             throw new BMPException( "orMap", "errorExecuteUpdate", __WL_subs, __WL_sqlex2);
-        }
-    }
-
-    private static void closeStatement(PreparedStatement stmt) {
-        try {
-            if (stmt != null) {
-                stmt.close();
-            }
-        } catch (SQLException ignored) {
         }
     }
 

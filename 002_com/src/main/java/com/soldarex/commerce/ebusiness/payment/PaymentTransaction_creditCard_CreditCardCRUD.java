@@ -8,6 +8,7 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import com.soldarex.commerce.util.JdbcHelper;
 
 /**
  * Reads and writes the credit card columns of a payment transaction in table "WLCS_TRANSACTION".
@@ -66,7 +67,7 @@ public class PaymentTransaction_creditCard_CreditCardCRUD {
       ps.setObject(index++, JDBCFieldsHelper.getValue(pk, "transactionId"));
 
     } catch (SQLException e) {
-      closeQuietly(ps);
+      JdbcHelper.close(ps);
       Logger.getInstance().log(203, e.getMessage(), e);
       String[] args = new String[2];
       args[0] = sql;
@@ -82,7 +83,7 @@ public class PaymentTransaction_creditCard_CreditCardCRUD {
       ps.executeUpdate();
       ps.close();
     } catch (SQLException e) {
-      closeQuietly(ps);
+      JdbcHelper.close(ps);
       Logger.getInstance().log(203, e.getMessage(), e);
       String[] args = new String[2];
       args[0] = sql;
@@ -137,7 +138,7 @@ public class PaymentTransaction_creditCard_CreditCardCRUD {
         String[] args = new String[2];
         args[0] = sql;
         args[1] = com.soldarex.commerce.util.ClassHelper.className(aggregate.getClass());
-        closeQuietly(ps);
+        JdbcHelper.close(ps);
         throw new com.soldarex.commerce.bridge.bmp.RowNotFoundException(
           "orMap", "rowNotFound", args);
       }
@@ -159,13 +160,6 @@ public class PaymentTransaction_creditCard_CreditCardCRUD {
         "errorExecuteQuery", args, e);
     }
 
-  }
-
-  private static void closeQuietly(PreparedStatement ps) {
-    try {
-      ps.close();
-    } catch (SQLException ignored) {
-    }
   }
 
 }

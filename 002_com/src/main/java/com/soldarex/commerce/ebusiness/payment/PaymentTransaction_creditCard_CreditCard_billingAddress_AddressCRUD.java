@@ -8,6 +8,7 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import com.soldarex.commerce.util.JdbcHelper;
 
 /**
  * Reads and writes the billing address columns of a payment transaction in table "WLCS_TRANSACTION".
@@ -69,7 +70,7 @@ public class PaymentTransaction_creditCard_CreditCard_billingAddress_AddressCRUD
 
     } catch (SQLException e) {
       Logger.getInstance().log(203, e.getMessage(), e);
-      closeQuietly(ps);
+      JdbcHelper.close(ps);
       String[] args = new String[2];
       args[0] = sql;
       args[1] = com.soldarex.commerce.util.ClassHelper.className(aggregate.getClass());
@@ -84,7 +85,7 @@ public class PaymentTransaction_creditCard_CreditCard_billingAddress_AddressCRUD
       ps.close();
     } catch (SQLException e) {
       Logger.getInstance().log(203, e.getMessage(), e);
-      closeQuietly(ps);
+      JdbcHelper.close(ps);
       String[] args = new String[2];
       args[0] = sql;
       args[1] = com.soldarex.commerce.util.ClassHelper.className(aggregate.getClass());
@@ -139,7 +140,7 @@ public class PaymentTransaction_creditCard_CreditCard_billingAddress_AddressCRUD
       ResultSet rs = ps.executeQuery();
       // A missing row raises RowNotFoundException. Any further rows with the same id are ignored.
       if (!rs.next()) {
-        closeQuietly(ps);
+        JdbcHelper.close(ps);
         String[] args = new String[2];
         args[0] = sql;
         args[1] = com.soldarex.commerce.util.ClassHelper.className(aggregate.getClass());
@@ -169,14 +170,6 @@ public class PaymentTransaction_creditCard_CreditCard_billingAddress_AddressCRUD
         "errorExecuteQuery", args, e);
     }
 
-  }
-
-  private static void closeQuietly(PreparedStatement ps) {
-    try {
-      ps.close();
-    } catch (SQLException ignored) {
-      // nothing more can be done here
-    }
   }
 
 }

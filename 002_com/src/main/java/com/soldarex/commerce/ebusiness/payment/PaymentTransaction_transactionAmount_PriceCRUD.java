@@ -8,6 +8,7 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import com.soldarex.commerce.util.JdbcHelper;
 
 /**
  * Reads and writes the transaction amount columns of a payment transaction in table "WLCS_TRANSACTION".
@@ -54,7 +55,7 @@ public class PaymentTransaction_transactionAmount_PriceCRUD {
       String[] args = new String[2];
       args[0] = sql;
       args[1] = com.soldarex.commerce.util.ClassHelper.className(aggregate.getClass());
-      closeStatement(ps);
+      JdbcHelper.close(ps);
       throw new com.soldarex.commerce.foundation.exception.SystemException("orMap",
         "errorSetObject", args, e);
     }
@@ -69,7 +70,7 @@ public class PaymentTransaction_transactionAmount_PriceCRUD {
       String[] args = new String[2];
       args[0] = sql;
       args[1] = com.soldarex.commerce.util.ClassHelper.className(aggregate.getClass());
-      closeStatement(ps);
+      JdbcHelper.close(ps);
       throw new BMPException("orMap",
         "errorExecuteUpdate", args, e);
     }
@@ -116,7 +117,7 @@ public class PaymentTransaction_transactionAmount_PriceCRUD {
         String[] args = new String[2];
         args[0] = sql;
         args[1] = com.soldarex.commerce.util.ClassHelper.className(aggregate.getClass());
-        closeStatement(ps);
+        JdbcHelper.close(ps);
         throw new com.soldarex.commerce.bridge.bmp.RowNotFoundException(
           "orMap", "rowNotFound", args);
       }
@@ -136,14 +137,6 @@ public class PaymentTransaction_transactionAmount_PriceCRUD {
         "errorExecuteQuery", args, e);
     }
 
-  }
-
-  private static void closeStatement(PreparedStatement ps) {
-    try {
-      ps.close();
-    } catch (SQLException ignored) {
-      // The original error is already being reported.
-    }
   }
 
 }

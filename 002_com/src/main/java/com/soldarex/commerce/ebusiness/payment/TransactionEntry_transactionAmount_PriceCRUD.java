@@ -9,6 +9,7 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import com.soldarex.commerce.util.JdbcHelper;
 
 /**
  * Maps a Price's currency and value to two columns of WLCS_TRANSACTION_ENTRY. The row is chosen by
@@ -48,7 +49,7 @@ public class TransactionEntry_transactionAmount_PriceCRUD  {
         } catch(SQLException e) {
             Logger.getInstance().log(203, e.getMessage(), e);
             String[] parms = {sql, ClassHelper.className(o.getClass())};
-            closeQuietly(stmt);
+            JdbcHelper.close(stmt);
             throw new com.soldarex.commerce.foundation.exception.SystemException("orMap", "errorSetObject", parms, e);
         }
             
@@ -61,7 +62,7 @@ public class TransactionEntry_transactionAmount_PriceCRUD  {
         } catch(SQLException e) {
             Logger.getInstance().log(203, e.getMessage(), e);
             String[] parms = {sql, ClassHelper.className(o.getClass())};
-            closeQuietly(stmt);
+            JdbcHelper.close(stmt);
             throw new BMPException("orMap", "errorExecuteUpdate",parms, e);
         }
     }
@@ -90,7 +91,7 @@ public class TransactionEntry_transactionAmount_PriceCRUD  {
         } catch(SQLException e) {
             Logger.getInstance().log(203, e.getMessage(), e);
             String[] parms = {sql, ClassHelper.className(keyObject.getClass())};
-            closeQuietly(stmt);
+            JdbcHelper.close(stmt);
             throw new com.soldarex.commerce.foundation.exception.SystemException("orMap", "errorSetObject", parms, e);
         }
 
@@ -100,7 +101,7 @@ public class TransactionEntry_transactionAmount_PriceCRUD  {
             // A missing row raises RowNotFoundException; only the first row is read.
             if (!resultSet.next()) {
                 String[] parms = {sql, ClassHelper.className(o.getClass()) };
-                closeQuietly(stmt);
+                JdbcHelper.close(stmt);
                 throw new com.soldarex.commerce.bridge.bmp.RowNotFoundException("orMap", "rowNotFound", parms);
             }
 
@@ -114,16 +115,8 @@ public class TransactionEntry_transactionAmount_PriceCRUD  {
         } catch(SQLException e) {
             Logger.getInstance().log(203, e.getMessage(), e);
             String[] parms = {sql, ClassHelper.className(o.getClass())};
-            closeQuietly(stmt);
+            JdbcHelper.close(stmt);
             throw new BMPException("orMap", "errorExecuteQuery", parms, e);
-        }
-    }
-
-    private static void closeQuietly(PreparedStatement stmt) {
-        try {
-            stmt.close();
-        } catch(SQLException ignored) {
-            // nothing more can be done here
         }
     }
 }

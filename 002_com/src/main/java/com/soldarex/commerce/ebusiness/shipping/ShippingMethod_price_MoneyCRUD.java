@@ -11,6 +11,7 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import com.soldarex.commerce.util.JdbcHelper;
 
 /**
  * Store maintenance methods for price.value
@@ -88,7 +89,7 @@ public class ShippingMethod_price_MoneyCRUD
 					ClassHelper.className(container.getClass())
 					};
 
-			try { pstmt.close(); } catch (SQLException ignored) { }
+			JdbcHelper.close(pstmt);
 			throw new SystemException("orMap","errorSetObject", extraInfo,e);
 		}
 
@@ -118,7 +119,7 @@ public class ShippingMethod_price_MoneyCRUD
 		}
 		finally
 		{
-			try { pstmt.close(); } catch (SQLException ignored) { }
+			JdbcHelper.close(pstmt);
 		}
 
 
@@ -217,7 +218,7 @@ public class ShippingMethod_price_MoneyCRUD
 		}
 		finally
 		{
-			try { pstmt.close(); } catch (SQLException ignored) { }
+			JdbcHelper.close(pstmt);
 		}
 
 
