@@ -13,6 +13,7 @@ import com.soldarex.commerce.axiom.contact.CreditCardHome;
 import com.soldarex.commerce.axiom.contact.CreditCardImpl;
 import com.soldarex.commerce.axiom.units.Price;
 import com.soldarex.commerce.axiom.units.PriceHome;
+import com.soldarex.commerce.axiom.util.helper.CommercePropertiesHelper;
 import com.soldarex.commerce.foundation.IllegalWorkflowTransitionException;
 
 import weblogic.SharedServer;
@@ -99,5 +100,27 @@ class PaymentTransactionTest {
         PaymentTransaction transaction = create();
         transaction.setPaymentTransactionByValue(authorized.getPaymentTransactionByValue());
         assertEquals("Authorized", home.findByPrimaryKey((PaymentTransactionPk) transaction.getPrimaryKey()).getStatus());
+    }
+
+    /** A home registered under the Result interface name; it counts what it builds. */
+    public static class CountingResultHome extends ResultHome {
+        static int built;
+
+        protected Result createInstance() {
+            built++;
+            return super.createInstance();
+        }
+    }
+
+    @Test
+    void aCustomHomeRegisteredUnderTheInterfaceNameBuildsTheInstance() {
+        String key = "com.soldarex.commerce.ebusiness.payment.Result.CustomHomeName";
+        CommercePropertiesHelper.getInstance().setProperty(key, CountingResultHome.class.getName());
+        try {
+            assertTrue(ResultHome.create() instanceof ResultImpl);
+            assertEquals(1, CountingResultHome.built);
+        } finally {
+            CommercePropertiesHelper.getInstance().remove(key);
+        }
     }
 }

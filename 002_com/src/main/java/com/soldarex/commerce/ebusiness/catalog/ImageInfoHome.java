@@ -22,7 +22,7 @@ public class ImageInfoHome implements SmartHome, Serializable
     ImageInfo imageInfo = null;
     if (customImageInfoHome != null)
     {      // custom home was found
-      imageInfo = ((ImageInfoHome)customImageInfoHome).create();
+      imageInfo = ((ImageInfoHome)customImageInfoHome).createInstance();
     }
     else
     {
@@ -35,4 +35,12 @@ public class ImageInfoHome implements SmartHome, Serializable
   }
 
   
+  /**
+   * Builds the instance for create() when this home is the custom home registered under the
+   * interface name; a custom home overrides it.
+   */
+  protected ImageInfo createInstance()
+  {
+    return (ImageInfo) BelongingHome.create("com.soldarex.commerce.ebusiness.catalog.ImageInfo");
+  }
 }

@@ -22,7 +22,7 @@ public class InventoryInfoHome implements SmartHome, Serializable
     InventoryInfo inventoryInfo = null;
     if (customInventoryInfoHome != null) 
     {      // custom home was found
-      inventoryInfo = ((InventoryInfoHome)customInventoryInfoHome).create(); 
+      inventoryInfo = ((InventoryInfoHome)customInventoryInfoHome).createInstance(); 
     }         
     else     
     {
@@ -34,4 +34,12 @@ public class InventoryInfoHome implements SmartHome, Serializable
   }
 
   
+  /**
+   * Builds the instance for create() when this home is the custom home registered under the
+   * interface name; a custom home overrides it.
+   */
+  protected InventoryInfo createInstance()
+  {
+    return (InventoryInfo) BelongingHome.create("com.soldarex.commerce.ebusiness.catalog.InventoryInfo");
+  }
 }

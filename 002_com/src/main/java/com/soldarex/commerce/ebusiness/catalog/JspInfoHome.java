@@ -22,7 +22,7 @@ public class JspInfoHome implements SmartHome, Serializable
     JspInfo jspInfo = null;
     if (customJspInfoHome != null) 
     {      // custom home was found
-      jspInfo = ((JspInfoHome)customJspInfoHome).create(); 
+      jspInfo = ((JspInfoHome)customJspInfoHome).createInstance(); 
     }         
     else     
     {
@@ -34,4 +34,12 @@ public class JspInfoHome implements SmartHome, Serializable
   }
 
   
+  /**
+   * Builds the instance for create() when this home is the custom home registered under the
+   * interface name; a custom home overrides it.
+   */
+  protected JspInfo createInstance()
+  {
+    return (JspInfo) BelongingHome.create("com.soldarex.commerce.ebusiness.catalog.JspInfo");
+  }
 }

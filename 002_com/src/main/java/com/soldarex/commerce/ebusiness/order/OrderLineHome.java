@@ -20,7 +20,7 @@ public class OrderLineHome implements SmartHome, Serializable
 
     if(customHome != null)
       {
-      c = (OrderLine)customHome.create();
+      c = (OrderLine)customHome.createInstance();
       }
     else
       {
@@ -30,4 +30,12 @@ public class OrderLineHome implements SmartHome, Serializable
     return c;
   }
 
+  /**
+   * Builds the instance for create() when this home is the custom home registered under the
+   * interface name; a custom home overrides it.
+   */
+  protected OrderLine createInstance()
+  {
+    return (OrderLine) BelongingHome.create("com.soldarex.commerce.ebusiness.order.OrderLine");
+  }
 }

@@ -23,10 +23,18 @@ public class ResultHome implements SmartHome, Serializable {
     Result _result = null;
 
     if (_resultHome != null) {
-      _result = create();
+      _result = _resultHome.createInstance();
     } else {
        _result = (Result) BelongingHome.create("com.soldarex.commerce.ebusiness.payment.Result");
     }
     return _result;
+  }
+
+  /**
+   * Builds the instance for create() when this home is the custom home registered under the
+   * interface name; a custom home overrides it.
+   */
+  protected Result createInstance() {
+    return (Result) BelongingHome.create("com.soldarex.commerce.ebusiness.payment.Result");
   }
 }

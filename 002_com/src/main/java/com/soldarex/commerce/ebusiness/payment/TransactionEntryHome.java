@@ -17,10 +17,19 @@ public class TransactionEntryHome implements SmartHome, Serializable
     TransactionEntry transactionEntry = null;
 
     if (customTransactionEntryHome != null)
-      transactionEntry = customTransactionEntryHome.create();
+      transactionEntry = customTransactionEntryHome.createInstance();
     else
       transactionEntry = (TransactionEntry) BelongingHome.create("com.soldarex.commerce.ebusiness.payment.TransactionEntry");
 
     return transactionEntry;
+  }
+
+  /**
+   * Builds the instance for create() when this home is the custom home registered under the
+   * interface name; a custom home overrides it.
+   */
+  protected TransactionEntry createInstance()
+  {
+    return (TransactionEntry) BelongingHome.create("com.soldarex.commerce.ebusiness.payment.TransactionEntry");
   }
 }

@@ -22,12 +22,20 @@ public class ShoppingCartHome implements SmartHome, Serializable {
 		ShoppingCartHome customShoppingCartHome = (ShoppingCartHome)BelongingHome.getCustomHome("com.soldarex.commerce.ebusiness.shoppingcart.ShoppingCart");
 		ShoppingCart shoppingCart=null;
 		if(customShoppingCartHome!=null){
-			shoppingCart = create() ;
+			shoppingCart = customShoppingCartHome.createInstance() ;
 		}else{
 			// Without a custom home, the generic Belonging factory builds the cart from its
 			// interface name.
 			shoppingCart = (ShoppingCart)BelongingHome.create("com.soldarex.commerce.ebusiness.shoppingcart.ShoppingCart");
 		}
 		return shoppingCart;
+	}
+
+	/**
+	 * Builds the instance for create() when this home is the custom home registered under the
+	 * interface name; a custom home overrides it.
+	 */
+	protected ShoppingCart createInstance() {
+		return (ShoppingCart) BelongingHome.create("com.soldarex.commerce.ebusiness.shoppingcart.ShoppingCart");
 	}
 }

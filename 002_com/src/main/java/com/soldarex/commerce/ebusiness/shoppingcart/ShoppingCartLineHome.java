@@ -14,11 +14,18 @@ public class ShoppingCartLineHome implements SmartHome, java.io.Serializable{
     ShoppingCartLineHome customShoppingCartLineHome = (ShoppingCartLineHome)BelongingHome.getCustomHome("com.soldarex.commerce.ebusiness.shoppingcart.ShoppingCartLine");
     ShoppingCartLine shoppingCartLine = null;
     if( customShoppingCartLineHome != null ) {
-      shoppingCartLine = (ShoppingCartLine)customShoppingCartLineHome.create();
+      shoppingCartLine = (ShoppingCartLine)customShoppingCartLineHome.createInstance();
     } else {
       shoppingCartLine = (ShoppingCartLine)BelongingHome.create("com.soldarex.commerce.ebusiness.shoppingcart.ShoppingCartLine");
     }
     return shoppingCartLine;
   }
 
+  /**
+   * Builds the instance for create() when this home is the custom home registered under the
+   * interface name; a custom home overrides it.
+   */
+  protected ShoppingCartLine createInstance() {
+    return (ShoppingCartLine) BelongingHome.create("com.soldarex.commerce.ebusiness.shoppingcart.ShoppingCartLine");
+  }
 }

@@ -13,10 +13,18 @@ public class TaxInformationHome implements SmartHome, java.io.Serializable{
     TaxInformationHome customTaxInformationHome = (TaxInformationHome)BelongingHome.getCustomHome("com.soldarex.commerce.ebusiness.tax.TaxInformation");
     TaxInformation taxInformation = null;
     if( customTaxInformationHome != null ) {
-      taxInformation = (TaxInformation)customTaxInformationHome.create();
+      taxInformation = (TaxInformation)customTaxInformationHome.createInstance();
     } else {
       taxInformation= (TaxInformation)BelongingHome.create("com.soldarex.commerce.ebusiness.tax.TaxInformation");
     }
     return taxInformation;
+  }
+
+  /**
+   * Builds the instance for create() when this home is the custom home registered under the
+   * interface name; a custom home overrides it.
+   */
+  protected TaxInformation createInstance() {
+    return (TaxInformation) BelongingHome.create("com.soldarex.commerce.ebusiness.tax.TaxInformation");
   }
 }

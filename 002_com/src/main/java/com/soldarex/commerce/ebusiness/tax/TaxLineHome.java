@@ -13,10 +13,18 @@ public class TaxLineHome implements SmartHome, java.io.Serializable{
     TaxLineHome customTaxLineHome = (TaxLineHome)BelongingHome.getCustomHome("com.soldarex.commerce.ebusiness.tax.TaxLine");
     TaxLine taxLine = null;
     if( customTaxLineHome != null ) {
-      taxLine = (TaxLine)customTaxLineHome.create();
+      taxLine = (TaxLine)customTaxLineHome.createInstance();
     } else {
       taxLine= (TaxLine)BelongingHome.create("com.soldarex.commerce.ebusiness.tax.TaxLine");
     }
     return taxLine;
+  }
+
+  /**
+   * Builds the instance for create() when this home is the custom home registered under the
+   * interface name; a custom home overrides it.
+   */
+  protected TaxLine createInstance() {
+    return (TaxLine) BelongingHome.create("com.soldarex.commerce.ebusiness.tax.TaxLine");
   }
 }

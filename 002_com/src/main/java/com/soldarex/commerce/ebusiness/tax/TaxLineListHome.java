@@ -13,10 +13,18 @@ public class TaxLineListHome implements SmartHome, java.io.Serializable{
     TaxLineListHome customTaxLineListHome = (TaxLineListHome)BelongingHome.getCustomHome("com.soldarex.commerce.ebusiness.tax.TaxLineList");
     TaxLineList taxLineList = null;
     if( customTaxLineListHome != null ) {
-      taxLineList = (TaxLineList)customTaxLineListHome.create();
+      taxLineList = (TaxLineList)customTaxLineListHome.createInstance();
     } else {
       taxLineList= (TaxLineList)BelongingHome.create("com.soldarex.commerce.ebusiness.tax.TaxLineList");
     }
     return taxLineList;
+  }
+
+  /**
+   * Builds the instance for create() when this home is the custom home registered under the
+   * interface name; a custom home overrides it.
+   */
+  protected TaxLineList createInstance() {
+    return (TaxLineList) BelongingHome.create("com.soldarex.commerce.ebusiness.tax.TaxLineList");
   }
 }

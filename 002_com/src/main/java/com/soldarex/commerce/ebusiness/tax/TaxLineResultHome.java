@@ -17,12 +17,21 @@ public class TaxLineResultHome implements SmartHome, Serializable
 		TaxLineResultHome customHomeObj = (TaxLineResultHome)BelongingHome.getCustomHome("com.soldarex.commerce.ebusiness.tax.TaxLineResult");
 		if (customHomeObj != null)
 		{
-			targetObj = customHomeObj.create();
+			targetObj = customHomeObj.createInstance();
 		}
 		else
 		{
 			targetObj = (TaxLineResult)BelongingHome.create("com.soldarex.commerce.ebusiness.tax.TaxLineResult");
 		}
 		return targetObj;
+	}
+
+	/**
+	 * Builds the instance for create() when this home is the custom home registered under the
+	 * interface name; a custom home overrides it.
+	 */
+	protected TaxLineResult createInstance()
+	{
+		return (TaxLineResult) BelongingHome.create("com.soldarex.commerce.ebusiness.tax.TaxLineResult");
 	}
 }

@@ -17,12 +17,21 @@ public class TaxParametersHome implements SmartHome, Serializable
 		TaxParametersHome customHomeObj = (TaxParametersHome)BelongingHome.getCustomHome("com.soldarex.commerce.ebusiness.tax.TaxParameters");
 		if (customHomeObj != null)
 		{
-			targetObj = customHomeObj.create();
+			targetObj = customHomeObj.createInstance();
 		}
 		else
 		{
 			targetObj = (TaxParameters)BelongingHome.create("com.soldarex.commerce.ebusiness.tax.TaxParameters");
 		}
 		return targetObj;
+	}
+
+	/**
+	 * Builds the instance for create() when this home is the custom home registered under the
+	 * interface name; a custom home overrides it.
+	 */
+	protected TaxParameters createInstance()
+	{
+		return (TaxParameters) BelongingHome.create("com.soldarex.commerce.ebusiness.tax.TaxParameters");
 	}
 }

@@ -17,12 +17,21 @@ public class TaxResultHome implements SmartHome, Serializable
 		TaxResultHome customHomeObj = (TaxResultHome)BelongingHome.getCustomHome("com.soldarex.commerce.ebusiness.tax.TaxResult");
 		if (customHomeObj != null)
 		{
-			targetObj = customHomeObj.create();
+			targetObj = customHomeObj.createInstance();
 		}
 		else
 		{
 			targetObj = (TaxResult)BelongingHome.create("com.soldarex.commerce.ebusiness.tax.TaxResult");
 		}
 		return targetObj;
+	}
+
+	/**
+	 * Builds the instance for create() when this home is the custom home registered under the
+	 * interface name; a custom home overrides it.
+	 */
+	protected TaxResult createInstance()
+	{
+		return (TaxResult) BelongingHome.create("com.soldarex.commerce.ebusiness.tax.TaxResult");
 	}
 }
