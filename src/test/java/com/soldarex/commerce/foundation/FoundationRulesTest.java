@@ -114,6 +114,16 @@ class FoundationRulesTest
         }
 
     @Test
+    void collectionReferenceDetectsChangesMadeToTheLoadedObjects()
+        {
+        Lines lines = new Lines (new ArrayList (Arrays.asList (money (1, 1), money (2, 2))));
+        MoneyImpl changed = (MoneyImpl) lines.getCollection().iterator().next();
+        changed.value = 10;
+        lines.doSmartUpdate();
+        assertEquals (Arrays.asList (changed), new ArrayList (lines.updatedObjects()));
+        }
+
+    @Test
     void mapReferenceDetectsChangesMadeToTheLoadedValues()
         {
         Map stored = new HashMap();

@@ -3,6 +3,7 @@ package com.soldarex.commerce.foundation.plugin.bmp;
 import com.soldarex.commerce.bridge.bmp.BMPException;
 import com.soldarex.commerce.foundation.SmartCollectionReference;
 import com.soldarex.commerce.foundation.exception.SystemException;
+import com.soldarex.commerce.util.CloneHelper;
 import com.soldarex.commerce.util.JDBCFieldsHelper;
 import com.soldarex.commerce.util.Logger;
 
@@ -90,7 +91,7 @@ public abstract class BMPBelongingSmartCollectionReference implements SmartColle
     
     /**
      * Objects without a primary key are left out. If two objects share a key, the later one
-     * replaces the earlier. The snapshot holds the same instances as the collection, not copies.
+     * replaces the earlier. The snapshot holds copies, so an object changed in place is updated.
      */
     public void fillReferenceMap()
     {
@@ -102,7 +103,7 @@ public abstract class BMPBelongingSmartCollectionReference implements SmartColle
             Object key = getPrimaryKey(object);
             if ( key != null )
             {
-                referenceMap.put( key, object );
+                referenceMap.put( key, CloneHelper.clone(object) );
             }
         }
     }
