@@ -416,9 +416,7 @@ public class JdbcHelper
      * value was NULL.
      */
     public static String getClob(ResultSet rs, int idx) throws SQLException {
-        // readLine drops the stored line endings, and println adds the platform separator after
-        // every line, including the last. For example, "a\r\nb" comes back as "a", separator, "b",
-        // separator. The string path returns the text unchanged.
+        // Both paths return the stored text unchanged, line endings included.
         if (shouldUseClobsForReads) {
             Clob clob = rs.getClob(idx);
             if (clob == null) {
@@ -429,9 +427,9 @@ public class JdbcHelper
                 BufferedReader in = new BufferedReader(clob.getCharacterStream());
                 StringWriter writer = new StringWriter();
                 PrintWriter printWriter = new PrintWriter(writer);
-                String line = null;
-                while ((line = in.readLine()) != null) {
-                    printWriter.println(line);
+                int c;
+                while ((c = in.read()) != -1) {
+                    printWriter.write(c);
                 }
                 return writer.toString();
             } catch (IOException ex) {
